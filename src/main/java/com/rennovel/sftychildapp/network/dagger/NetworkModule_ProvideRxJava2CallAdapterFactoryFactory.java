@@ -1,0 +1,31 @@
+package com.rennovel.sftychildapp.network.dagger;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+
+/**
+ * Supplies the call adapter given as the last argument to provideNetworkManager, letting service
+ * methods return RxJava2 types. A null from the module throws before Retrofit is built.
+ */
+public final class NetworkModule_ProvideRxJava2CallAdapterFactoryFactory implements Factory<RxJava2CallAdapterFactory> {
+  private final NetworkModule module;
+
+  public NetworkModule_ProvideRxJava2CallAdapterFactoryFactory(NetworkModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public RxJava2CallAdapterFactory get() {
+    return provideRxJava2CallAdapterFactory(module);
+  }
+
+  public static NetworkModule_ProvideRxJava2CallAdapterFactoryFactory create(NetworkModule module) {
+    return new NetworkModule_ProvideRxJava2CallAdapterFactoryFactory(module);
+  }
+
+  public static RxJava2CallAdapterFactory provideRxJava2CallAdapterFactory(NetworkModule instance) {
+    return Preconditions.checkNotNull(instance.provideRxJava2CallAdapterFactory(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

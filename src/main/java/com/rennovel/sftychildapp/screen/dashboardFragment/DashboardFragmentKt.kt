@@ -1,0 +1,1 @@
+package com.rennovel.sftychildapp.screen.dashboardFragment

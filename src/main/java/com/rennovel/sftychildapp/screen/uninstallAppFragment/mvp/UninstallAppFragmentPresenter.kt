@@ -1,0 +1,62 @@
+package com.rennovel.sftychildapp.screen.uninstallAppFragment.mvp
+
+import com.rennovel.sftychildapp.network.builder.AppSchedulerProvider
+import com.rennovel.sftychildapp.screen.unlockPasscodeActivity.useCase.KidsDevicePassswordUseCase
+import com.rennovel.sftychildapp.util.SftyAppPreferences
+
+import io.reactivex.disposables.CompositeDisposable
+
+/**
+ * A Presenter for the UninstallAppFragment
+ *
+ */
+class UninstallAppFragmentPresenter(
+    val view: UninstallAppFragmentContract.View,
+    val sftyAppPreferences: SftyAppPreferences,
+    val compositeDisposable: CompositeDisposable,
+    val schedulerProvider: AppSchedulerProvider,
+    val kidsDevicePassswordUseCase: KidsDevicePassswordUseCase
+) : UninstallAppFragmentContract.Presenter {
+
+    /**
+     * Success uninstalls. "Invalid Token" or "Session Timeout" (any case) logs out. Any other
+     * reply shows its msg. Stream errors are only printed, but doFinally still hides the progress
+     * bar.
+     */
+    private fun callcheckKidsDevicePassword(token: String, pinPasscode: String) {
+        // Held in the shared CompositeDisposable, so disposing it drops a pending check before it
+        // reaches the view.
+        compositeDisposable.add(
+            kidsDevicePassswordUseCase.execute(token, pinPasscode)
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.mainThread())
+                .doOnSubscribe { view.showProgressBar() }
+                .doFinally { view.hideProgressBar() }
+                .subscribe({ kids ->
+                    if (kids != null && kids.type.equals("success", true)) {
+                        view.uninstallApp()
+                    } else if (kids.msg.equals("Invalid Token", true) || kids.msg.equals(
+                            "Session Timeout",
+                            true
+                        )
+                    ) {
+                        view.logoutAndNavigateToLoginScreen()
+                    } else {
+                        view.showMessage(kids.msg)
+                    }
+                }) {
+                    it.printStackTrace()
+                }
+        )
+    }
+
+    override fun onActivityCreated() {
+        view.initView()
+    }
+
+    override fun onClickUnlock(pinPasscode: String) {
+        // Read at click time, so a token saved after the screen opened is used.
+        val token = sftyAppPreferences.token
+        callcheckKidsDevicePassword(token, pinPasscode)
+    }
+}

@@ -1,0 +1,12 @@
+package com.rennovel.sftychildapp.screen.unlockPasscodeActivity.useCase
+
+import com.rennovel.sftychildapp.network.model.updateAppsFromKids.UpdateAppsFromKids
+
+import io.reactivex.Single
+
+/**
+ * Checks the given password number; the outcome arrives as one Single emission.
+ */
+interface KidsDevicePassswordUseCase {
+    fun execute(token : String, passwordNo : String): Single<UpdateAppsFromKids>
+}

@@ -1,0 +1,7 @@
+package com.rennovel.sftychildapp.services.dagger
+
+import javax.inject.Scope
+
+@Scope
+@Retention
+annotation class BlockAppAndUrlReceiverScope
