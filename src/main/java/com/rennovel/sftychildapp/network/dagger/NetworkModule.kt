@@ -105,7 +105,7 @@ class NetworkModule {
     @SftyAppScope
     fun provideBaseUrl():String{
 
-        return "http://childcare-service.example/"
+        return System.getProperty("sfty.baseUrl", "http://childcare-service.example/")
     }
 
     @Provides

@@ -3,8 +3,12 @@ package com.rennovel.sftychildapp.screen.addKidActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.widget.ProgressBar
 
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.AppCompatButton
+import androidx.appcompat.widget.AppCompatEditText
+import androidx.appcompat.widget.AppCompatSpinner
 
 import com.rennovel.sftychildapp.R
 import com.rennovel.sftychildapp.adapter.SpinnerTextAdapter
@@ -19,13 +23,15 @@ import com.rennovel.sftychildapp.util.SftyUtility
 
 import javax.inject.Inject
 
-import kotlinx.android.synthetic.main.activity_add_kid.*
-
 class AddKidActivity : AppCompatActivity(), AddKidActivityContract.View {
     @Inject
     lateinit var presenter: AddKidActivityContract.Presenter
 
     lateinit var component: AddKidActivityComponent
+    private val spnRelationshipActivityAddKid get() = findViewById<AppCompatSpinner>(R.id.spnRelationshipActivityAddKid)
+    private val etUserNameActivityAddKid get() = findViewById<AppCompatEditText>(R.id.etUserNameActivityAddKid)
+    private val btnAddDeviceActivityAddKid get() = findViewById<AppCompatButton>(R.id.btnAddDeviceActivityAddKid)
+    private val pbActivityAddKid get() = findViewById<ProgressBar>(R.id.pbActivityAddKid)
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -44,7 +50,7 @@ class AddKidActivity : AppCompatActivity(), AddKidActivityContract.View {
     }
 
     override fun initView() {
-        // The synthetic view references below resolve only after this layout is set.
+        // The view lookups below find their views only after this layout is set.
         setContentView(R.layout.activity_add_kid)
 
         /*
@@ -82,7 +88,7 @@ class AddKidActivity : AppCompatActivity(), AddKidActivityContract.View {
     /*
     * Method invoked when the kid is added sucessfully, opens the kids list
     * */
-    override fun onSuccessAddNewKidsDevice(datalist: MutableList<Kidlist>) {
+    override fun onSuccessAddNewKidsDevice(datalist: List<Kidlist>) {
         NavigationUtility.navigateToKidsListActivity(this, datalist)
         // Must come right after the navigation starts the next activity, so the fade applies to
         // that transition.

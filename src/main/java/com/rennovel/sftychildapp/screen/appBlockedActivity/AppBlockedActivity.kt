@@ -53,7 +53,7 @@ class AppBlockedActivity : AppCompatActivity(), AppBlockedActivityContract.View 
         // A new component is built on every onCreate, so scoped objects last only as long as this
         // activity instance.
         component = DaggerAppBlockedActivityComponent.builder()
-            .sftyAppComponent(SftyApp.getInstance().getSftyAppComponent())
+            .sftyAppComponent(SftyApp.instance.sftyAppComponent)
             .appBlockedActivityModule(AppBlockedActivityModule(this)).build()
         // Must run before the presenter is used on the next line.
         component.inject(this)

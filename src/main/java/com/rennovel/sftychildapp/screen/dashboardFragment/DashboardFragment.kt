@@ -46,7 +46,7 @@ class DashboardFragment : Fragment(), DashboardFragmentContract.View {
         // Built in onCreate so presenter is injected before onActivityCreated calls it. The module
         // receives this fragment as its view.
         component = DaggerDashboardFragmentComponent.builder()
-            .sftyAppComponent(SftyApp.getInstance().sftyAppComponent)
+            .sftyAppComponent(SftyApp.instance.sftyAppComponent)
             .dashboardFragmentModule(DashboardFragmentModule(this))
             .build()
         component.inject(this)

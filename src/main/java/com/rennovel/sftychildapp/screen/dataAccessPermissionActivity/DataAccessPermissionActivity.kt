@@ -28,7 +28,7 @@ class DataAccessPermissionActivity : AppCompatActivity(), DataAccessPermissionAc
         // The component must be built and injected before any use of presenter. The lateinit field
         // throws until inject fills it, so presenter.onCreate has to stay after inject.
         component = DaggerDataAccessPermissionActivityComponent.builder()
-            .sftyAppComponent(SftyApp.getInstance().sftyAppComponent)
+            .sftyAppComponent(SftyApp.instance.sftyAppComponent)
             .dataAccessPermissionActivityModule(
                 DataAccessPermissionActivityModule(view = this)
             )

@@ -60,7 +60,7 @@ class DevicePasscodeActivity : AppCompatActivity(), DevicePasscodeActivityContra
 
         //Dagger Injection
         component = DaggerDevicePasscodeActivityComponent.builder()
-            .sftyAppComponent(SftyApp.getInstance().getSftyAppComponent())
+            .sftyAppComponent(SftyApp.instance.sftyAppComponent)
             .devicePasscodeActivityModule(DevicePasscodeActivityModule(this))
             .build()
         // Injection must come before presenter.onCreate(). Reading the lateinit presenter earlier

@@ -58,7 +58,7 @@ class LoginActivity : AppCompatActivity(), LoginActivityContract.View,
         // The component must be built and injected before the presenter is touched, so
         // presenter.onCreate has to stay after inject.
         component = DaggerLoginActivityComponent.builder()
-                .sftyAppComponent(SftyApp.instance.getSftyAppComponent())
+                .sftyAppComponent(SftyApp.instance.sftyAppComponent)
                 .loginActivityModule(LoginActivityModule(this)).build()
         component.inject(this)
         presenter.onCreate()

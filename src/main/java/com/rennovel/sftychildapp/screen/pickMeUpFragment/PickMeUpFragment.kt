@@ -11,9 +11,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.ProgressBar
 
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.AppCompatButton
+import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
@@ -29,8 +32,6 @@ import com.rennovel.sftychildapp.screen.pickMeUpFragment.mvp.PickMeUpFragmentCon
 import com.rennovel.sftychildapp.services.GoogleService
 import com.rennovel.sftychildapp.util.NavigationUtility
 import com.rennovel.sftychildapp.util.SftyUtility
-
-import kotlinx.android.synthetic.main.fragment_pick_me_up.*
 
 import java.io.IOException
 
@@ -54,6 +55,10 @@ class PickMeUpFragment : Fragment(), PickMeUpFragmentContract.View {
     lateinit var presenter: PickMeUpFragmentContract.Presenter
     lateinit var component: PickMeUpFragmentComponent
     lateinit var mainActivity: MainActivity
+    private val imgPickMeUpFragmentPickMeUp get() = requireView().findViewById<ImageView>(R.id.imgPickMeUpFragmentPickMeUp)
+    private val tvLocationFragmentPickMeUp get() = requireView().findViewById<AppCompatTextView>(R.id.tvLocationFragmentPickMeUp)
+    private val tvNotesFragmentPickMeUp get() = requireView().findViewById<AppCompatEditText>(R.id.tvNotesFragmentPickMeUp)
+    private val pbFragmentPickMeUp get() = requireView().findViewById<ProgressBar>(R.id.pbFragmentPickMeUp)
     @Inject
     lateinit var geocoder: Geocoder
     /**

@@ -4,7 +4,9 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.text.method.LinkMovementMethod
+import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.AppCompatTextView
 import com.rennovel.sftychildapp.R
 import com.rennovel.sftychildapp.app.SftyApp
 import com.rennovel.sftychildapp.screen.privacyPolicyActivity.dagger.DaggerPrivacyPolicyActivityComponent
@@ -12,11 +14,13 @@ import com.rennovel.sftychildapp.screen.privacyPolicyActivity.dagger.PrivacyPoli
 import com.rennovel.sftychildapp.screen.privacyPolicyActivity.dagger.PrivacyPolicyActivityModule
 import com.rennovel.sftychildapp.screen.privacyPolicyActivity.mvp.PrivacyPolicyActivityContract
 import com.rennovel.sftychildapp.util.NavigationUtility
-import kotlinx.android.synthetic.main.activity_privacy_policy.*
 import javax.inject.Inject
 
 class PrivacyPolicyActivity : AppCompatActivity(), PrivacyPolicyActivityContract.View {
     lateinit var component: PrivacyPolicyActivityComponent
+    private val tvMessageLinkActivityPrivacyPolicy get() = findViewById<AppCompatTextView>(R.id.tvMessageLinkActivityPrivacyPolicy)
+    private val tvTermsLinkActivityPrivacyPolicy get() = findViewById<AppCompatTextView>(R.id.tvTermsLinkActivityPrivacyPolicy)
+    private val imgLoginActivityPrivacyPolicy get() = findViewById<ImageView>(R.id.imgLoginActivityPrivacyPolicy)
 
     @Inject
     lateinit var presenter: PrivacyPolicyActivityContract.Presenter
@@ -43,7 +47,7 @@ class PrivacyPolicyActivity : AppCompatActivity(), PrivacyPolicyActivityContract
     }
 
     override fun initView() {
-        // This must come before the synthetic view lookups below, or they find no views.
+        // This must come before the view lookups below, or they find no views.
         setContentView(R.layout.activity_privacy_policy)
 
         // Without LinkMovementMethod, links in these texts show but do not respond to taps.

@@ -11,9 +11,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.ProgressBar
 
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.AppCompatButton
+import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 
@@ -28,7 +31,6 @@ import com.rennovel.sftychildapp.screen.sosFragment.mvp.SosFragmentContract
 import com.rennovel.sftychildapp.services.GoogleService
 import com.rennovel.sftychildapp.util.NavigationUtility
 import com.rennovel.sftychildapp.util.SftyUtility
-import kotlinx.android.synthetic.main.fragment_sos.*
 
 import java.io.IOException
 
@@ -64,6 +66,10 @@ class SosFragment : Fragment(), SosFragmentContract.View {
     internal var accuracy = 0.0
     internal var longitude:Double = 0.0
     lateinit var mainActivity: MainActivity
+    private val imgSosFragmentSos get() = requireView().findViewById<ImageView>(R.id.imgSosFragmentSos)
+    private val tvLocationFragmentSos get() = requireView().findViewById<AppCompatTextView>(R.id.tvLocationFragmentSos)
+    private val tvAccuracyFragmentSos get() = requireView().findViewById<AppCompatTextView>(R.id.tvAccuracyFragmentSos)
+    private val pbFragmentSos get() = requireView().findViewById<ProgressBar>(R.id.pbFragmentSos)
     lateinit var component: SosFragmentComponent
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

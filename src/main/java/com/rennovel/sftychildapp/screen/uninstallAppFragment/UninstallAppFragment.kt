@@ -59,7 +59,7 @@ class UninstallAppFragment : Fragment(), UninstallAppFragmentContract.View {
         // A new component, and with it a new presenter, is built on every onCreate, so a recreated
         // fragment never reuses the earlier presenter.
         component = DaggerUninstallAppFragmentComponent.builder()
-            .sftyAppComponent(SftyApp.getInstance().getSftyAppComponent())
+            .sftyAppComponent(SftyApp.instance.sftyAppComponent)
             .uninstallAppFragmentModule(UninstallAppFragmentModule(this))
             .build()
         // Injection must finish here, before onActivityCreated calls the presenter; reading the

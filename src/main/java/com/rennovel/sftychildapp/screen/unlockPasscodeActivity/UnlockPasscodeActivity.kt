@@ -48,7 +48,7 @@ class UnlockPasscodeActivity : AppCompatActivity(), UnlockPasscodeActivityContra
         // The app component must exist before this builder runs; the module receives this activity
         // as its view.
         component = DaggerUnlockPasscodeActivityComponent.builder()
-            .sftyAppComponent(SftyApp.instance.getSftyAppComponent())
+            .sftyAppComponent(SftyApp.instance.sftyAppComponent)
             .unlockPasscodeActivityModule(UnlockPasscodeActivityModule(this))
             .build()
 

@@ -32,7 +32,7 @@ class WelcomeActivity : AppCompatActivity(), WelcomeActivityContract.View {
         // The component must be built and injected before presenter is read; reading the lateinit
         // presenter earlier throws.
         component = DaggerWelcomeActivityComponent.builder()
-            .sftyAppComponent(SftyApp.Companion.getInstance().sftyAppComponent)
+            .sftyAppComponent(SftyApp.instance.sftyAppComponent)
             .welcomeActivityModule(WelcomeActivityModule(this))
             .build()
         component.inject(this)

@@ -37,7 +37,7 @@ class WouldLikeToAccessOneActivity : AppCompatActivity(), WouldLikeToAccessOneAc
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         component = DaggerWouldLikeToAccessOneActivityComponent.builder()
-                .sftyAppComponent(SftyApp.getInstance().sftyAppComponent)
+                .sftyAppComponent(SftyApp.instance.sftyAppComponent)
                 .wouldLikeToAccessOneActivityModule(WouldLikeToAccessOneActivityModule(this))
                 .build()
         // Injection must finish before the presenter is used; calling presenter first would throw

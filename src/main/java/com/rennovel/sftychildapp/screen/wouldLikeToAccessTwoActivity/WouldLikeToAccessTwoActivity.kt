@@ -37,7 +37,7 @@ class WouldLikeToAccessTwoActivity : AppCompatActivity(),WouldLikeToAccessTwoAct
         super.onCreate(savedInstanceState)
 
         component = DaggerWouldLikeToAccessTwoActivityComponent.builder()
-                .sftyAppComponent(SftyApp.getInstance().getSftyAppComponent())
+                .sftyAppComponent(SftyApp.instance.sftyAppComponent)
                 .wouldLikeToAccessTwoActivityModule(WouldLikeToAccessTwoActivityModule(this))
                 .build()
 

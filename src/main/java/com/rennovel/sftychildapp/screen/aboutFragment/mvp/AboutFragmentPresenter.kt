@@ -25,7 +25,7 @@ class AboutFragmentPresenter(
     override fun onActivityCreated() {
         // The token is read from preferences on each call, so a token saved by a later login is
         // used.
-        callLoginApi(sftyAppPreferences.getToken())
+        callLoginApi(sftyAppPreferences.token)
     }
 
     /*

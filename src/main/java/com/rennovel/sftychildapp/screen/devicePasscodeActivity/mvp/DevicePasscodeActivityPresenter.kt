@@ -24,7 +24,7 @@ class DevicePasscodeActivityPresenter(
             view.showErrorEmptyPassword()
             return
         }
-        callSetPasswordToDeviceApi(sftyAppPreferences.getToken(), password)
+        callSetPasswordToDeviceApi(sftyAppPreferences.token, password)
     }
 
     private fun callSetPasswordToDeviceApi(token: String, password: String) {
@@ -42,7 +42,7 @@ class DevicePasscodeActivityPresenter(
                     if (response != null && response.type.equals("success", true)) {
                         // The passcode is stored locally only after the server reports "success",
                         // matched case-insensitively.
-                        sftyAppPreferences.setDevicePasscode(password)
+                        sftyAppPreferences.devicePasscode = password
                         view.navigateToDashboardActivity()
                     } else if (response!!.msg.equals("Invalid Token", true) || response.msg.equals(
                             "Session Timeout",

@@ -60,8 +60,8 @@ class LoginActivityPresenter(val view: LoginActivityContract.View,
                 .subscribe(
                     { response ->
                         if (response != null && response.type.equals("success", true)) {
-                            sftyAppPreferences.setUserName(userName)
-                            sftyAppPreferences.setPassword(password)
+                            sftyAppPreferences.userName = userName
+                            sftyAppPreferences.password = password
                             if (response.kidlist.isEmpty())
                                 view.showMessage("There is no child to registration please add it from website.")
                             else

@@ -28,7 +28,7 @@ class WouldLikeToAccessThreeActivityPresenter(
     override fun onClickBtnNextActivityWouldLikeToAccessThree() {
         // The flag is saved before navigating, so it is already stored when the next screen
         // starts.
-        sftyAppPreferences.setTermsAccepted(true)
+        sftyAppPreferences.isTermsAccepted = true
         view.navigateToLoginActivity()
     }
 

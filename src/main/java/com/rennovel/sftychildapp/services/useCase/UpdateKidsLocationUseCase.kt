@@ -1,0 +1,9 @@
+package com.rennovel.sftychildapp.services.useCase
+
+import com.rennovel.sftychildapp.network.model.pickMeUpResponse.PickMeUpResponse
+
+import io.reactivex.Single
+
+interface UpdateKidsLocationUseCase {
+    fun execute(token: String, latitude: String, langitude: String): Single<PickMeUpResponse>
+}
