@@ -1,0 +1,44 @@
+package com.rennovel.sftychildapp
+
+import android.os.Looper
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.rules.ExternalResource
+import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.TimeUnit
+
+/**
+ * The service's replies in tests: a MockWebServer that the app's base URL setting (sfty.baseUrl)
+ * points at before the app builds its Retrofit service.
+ */
+class ServiceRule : ExternalResource() {
+    val server = MockWebServer()
+
+    override fun before() {
+        server.start()
+        System.setProperty("sfty.baseUrl", server.url("/").toString())
+    }
+
+    override fun after() {
+        System.clearProperty("sfty.baseUrl")
+        server.shutdown()
+    }
+
+    fun reply(json: String) = server.enqueue(MockResponse().setBody(json))
+
+    /** The next request the app made, with its path and form body. */
+    fun request(): RecordedRequest = server.takeRequest(10, TimeUnit.SECONDS)!!
+
+    companion object {
+        /** Runs the main looper until [done] holds: the app's calls answer on io threads. */
+        fun waitFor(done: () -> Boolean) {
+            val deadline = System.currentTimeMillis() + 10_000
+            while (!done()) {
+                check(System.currentTimeMillis() < deadline) { "timed out" }
+                Thread.sleep(20)
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+        }
+    }
+}
