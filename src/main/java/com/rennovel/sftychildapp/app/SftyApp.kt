@@ -7,6 +7,7 @@ import androidx.multidex.MultiDex
 import androidx.multidex.MultiDexApplication
 
 import com.facebook.stetho.Stetho
+import com.google.firebase.FirebaseApp
 import com.rennovel.sftychildapp.app.dagger.DaggerSftyAppComponent
 import com.rennovel.sftychildapp.app.dagger.SftyAppComponent
 import com.rennovel.sftychildapp.app.dagger.SftyAppModule
@@ -47,6 +48,9 @@ class SftyApp : MultiDexApplication(){
         MultiDex.install(this)
 
         Stetho.initializeWithDefaults(this)
+
+        // Push messaging needs the default FirebaseApp, read from the google_app_id etc. resources.
+        FirebaseApp.initializeApp(this)
 
         // This is built last; the module keeps this application and hands it out as the scoped
         // SftyApp.

@@ -63,12 +63,6 @@ class VhostVpnService : VpnService() {
     @Volatile
     var upstreamDns = InetSocketAddress(DEFAULT_UPSTREAM_DNS, DNS_PORT)
 
-    /**
-     * Keeps an upstream socket out of the tunnel. Replaceable where the platform gives no VPN
-     * backend (Robolectric has none for protect(DatagramSocket)).
-     */
-    var socketProtector: (DatagramSocket) -> Boolean = { protect(it) }
-
     private var hostsUri: String? = null
     private var vpnInterface: ParcelFileDescriptor? = null
     private var tunnelThread: Thread? = null
@@ -176,7 +170,7 @@ class VhostVpnService : VpnService() {
     private fun forwardQuery(query: ByteArray): ByteArray? {
         return try {
             DatagramSocket().use { socket ->
-                socketProtector(socket)
+                protect(socket)
                 socket.soTimeout = UPSTREAM_TIMEOUT_MS
                 socket.send(DatagramPacket(query, query.size, upstreamDns))
                 val buffer = ByteArray(4096)

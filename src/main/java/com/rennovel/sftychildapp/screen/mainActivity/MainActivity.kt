@@ -230,6 +230,9 @@ class MainActivity : AppCompatActivity(), MainActivityContract.View,
     }
 
     override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {
+        // GoogleService asked for location updates on create, before the permission was given.
+        stopService(SftyApp.googleService)
+        startService(SftyApp.googleService)
     }
 
     /**

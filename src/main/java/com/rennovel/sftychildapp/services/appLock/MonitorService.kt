@@ -67,6 +67,9 @@ class MonitorService : JobIntentService() {
         override fun run() {
             while (!isInterrupted) {
                 try {
+                    // One pass a second: without a pause the loop spins a core and reopens the
+                    // lock screen on every pass.
+                    Thread.sleep(1000)
                     val m = baseContext.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
                     val pm: PackageManager = baseContext.getPackageManager()
                     var mPackageName: String? = null
@@ -105,7 +108,7 @@ class MonitorService : JobIntentService() {
                         }
                     }
                     // Skips this pass when no package was found or its info could not be loaded;
-                    // the loop then polls again at once.
+                    // the loop then polls again after its pause.
                     if (foreground == null || foreground.packageName == null) {
                         continue
                     }
@@ -126,8 +129,8 @@ class MonitorService : JobIntentService() {
                         }
                     }
                 } catch (e: InterruptedException) {
-                    // The loop only ends on interruption; this also ends the loop.
-                    mThread!!.interrupt()
+                    // The loop only ends on interruption; this also ends the loop. mThread may
+                    // already be the replacement thread, so it is left running.
                     interrupt()
                     break
                 }

@@ -1,0 +1,67 @@
+package com.rennovel.sftychildapp.screen.sosFragment
+
+import android.content.Intent
+import android.location.Address
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import com.rennovel.sftychildapp.R
+import com.rennovel.sftychildapp.ServiceRule
+import com.rennovel.sftychildapp.app.SftyApp
+import com.rennovel.sftychildapp.screen.mainActivity.MainActivity
+import com.rennovel.sftychildapp.services.GoogleService
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.net.URLDecoder
+import java.util.Locale
+import java.util.concurrent.ConcurrentHashMap
+
+/** J11: the dashboard's panic image opens SOS, which sends the geocoded address and coordinates. */
+@RunWith(RobolectricTestRunner::class)
+class SosFragmentTest {
+    @get:Rule
+    val service = ServiceRule()
+
+    @Test
+    fun geocodedFixSendsSos() {
+        SftyApp.instance.sftyAppComponent.sftyPreferences().token = "tok"
+        val bodies = ConcurrentHashMap<String, String>()
+        service.server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                bodies[request.path!!] = URLDecoder.decode(request.body.readUtf8(), "UTF-8")
+                return MockResponse().setBody("""{"type":"success","msg":""}""")
+            }
+        }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.findViewById<View>(R.id.imgPanicFragmentDashboard).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val fragment = host.childFragmentManager.primaryNavigationFragment as SosFragment
+
+        shadowOf(fragment.geocoder).setFromLocation(
+            listOf(Address(Locale.US).apply { setAddressLine(0, "1 Main St") })
+        )
+        activity.sendBroadcast(
+            Intent(GoogleService.STR_RECEIVER).setPackage(activity.packageName)
+                .putExtra("latutide", "12.5").putExtra("longitude", "77.25").putExtra("accuracy", "8.0")
+        )
+        shadowOf(Looper.getMainLooper()).idle()
+        fragment.requireView().findViewById<View>(R.id.imgSosFragmentSos).performClick()
+        ServiceRule.waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnSendAgainAlertSos) != null }
+        assertEquals("token=tok&location_address=1 Main St&latitude=12.5&langitude=77.25", bodies["/sos"])
+        assertEquals(
+            "Accuracy: 8.0 m",
+            fragment.requireView().findViewById<TextView>(R.id.tvAccuracyFragmentSos).text.toString()
+        )
+    }
+}
