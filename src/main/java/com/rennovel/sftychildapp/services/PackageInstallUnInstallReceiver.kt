@@ -4,13 +4,13 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 
-import com.rennovel.sftychildapp.R
 import com.rennovel.sftychildapp.app.SftyApp
 import com.rennovel.sftychildapp.network.builder.AppSchedulerProvider
 import com.rennovel.sftychildapp.screen.mainActivity.model.AppList
 import com.rennovel.sftychildapp.screen.mainActivity.useCase.UpdateAppsFromKidsUseCase
 import com.rennovel.sftychildapp.services.dagger.DaggerPackageInstallUnInstallReceiverComponent
 import com.rennovel.sftychildapp.services.dagger.PackageInstallUnInstallReceiverModule
+import com.rennovel.sftychildapp.util.SftyUtility
 
 import io.reactivex.disposables.CompositeDisposable
 
@@ -18,7 +18,7 @@ import javax.inject.Inject
 
 /**
  * Registered by YourService for package added and removed broadcasts. After each install or
- * removal it posts the list of installed launcher apps, built as the main screen builds it.
+ * removal it posts the list of installed launcher apps, as the main screen does.
  */
 class PackageInstallUnInstallReceiver : BroadcastReceiver() {
 
@@ -38,31 +38,9 @@ class PackageInstallUnInstallReceiver : BroadcastReceiver() {
             .build()
             .inject(this)
 
-        val packageManager = context.packageManager
-        val mainIntent = Intent(Intent.ACTION_MAIN, null)
-        mainIntent.addCategory(Intent.CATEGORY_LAUNCHER)
-        val installedApps = packageManager.queryIntentActivities(mainIntent, 0)
-        val appName = context.getString(R.string.app_name)
-        val appArrayList = ArrayList<AppList>()
-        for (it in installedApps) {
-            // This app itself is left out of the list.
-            if (it.activityInfo.loadLabel(packageManager).toString() != appName) {
-                appArrayList.add(
-                    AppList(
-                        it.activityInfo.loadLabel(packageManager).toString(),
-                        it.activityInfo.loadIcon(packageManager),
-                        it.activityInfo.packageName,
-                        "",
-                        "",
-                        it.activityInfo.loadLabel(packageManager).toString()
-                    )
-                )
-            }
-        }
-
         callUpdateAppsFromKids(
             SftyApp.instance.sftyAppComponent.sftyPreferences().token,
-            appArrayList
+            SftyUtility.getInstalledLauncherApps(context)
         )
     }
 

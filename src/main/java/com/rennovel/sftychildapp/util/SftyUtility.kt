@@ -3,6 +3,7 @@ package com.rennovel.sftychildapp.util
 import android.app.Activity
 import android.app.ActivityManager
 import android.content.Context
+import android.content.Intent
 import android.net.ConnectivityManager
 import android.view.View
 import android.view.Window
@@ -15,6 +16,7 @@ import androidx.core.content.ContextCompat
 
 import com.rennovel.sftychildapp.R
 import com.rennovel.sftychildapp.app.SftyApp
+import com.rennovel.sftychildapp.screen.mainActivity.model.AppList
 
 import io.reactivex.Observable
 
@@ -95,5 +97,25 @@ object SftyUtility {
             }
         }
         return false
+    }
+
+    /**
+     * The installed launcher apps, this app left out, as the main screen and the package receiver
+     * upload them.
+     */
+    fun getInstalledLauncherApps(context: Context): ArrayList<AppList> {
+        val packageManager = context.packageManager
+        val appName = context.getString(R.string.app_name)
+        val appArrayList = ArrayList<AppList>()
+        val mainIntent = Intent(Intent.ACTION_MAIN, null).addCategory(Intent.CATEGORY_LAUNCHER)
+        for (it in packageManager.queryIntentActivities(mainIntent, 0)) {
+            val label = it.activityInfo.loadLabel(packageManager).toString()
+            if (label != appName) {
+                appArrayList.add(
+                    AppList(label, it.activityInfo.loadIcon(packageManager), it.activityInfo.packageName, "", "", label)
+                )
+            }
+        }
+        return appArrayList
     }
 }

@@ -37,7 +37,6 @@ import com.rennovel.sftychildapp.screen.dashboardFragment.DashboardFragment
 import com.rennovel.sftychildapp.screen.mainActivity.dagger.DaggerMainActivityComponent
 import com.rennovel.sftychildapp.screen.mainActivity.dagger.MainActivityComponent
 import com.rennovel.sftychildapp.screen.mainActivity.dagger.MainActivityModule
-import com.rennovel.sftychildapp.screen.mainActivity.model.AppList
 import com.rennovel.sftychildapp.screen.mainActivity.mvp.MainActivityContract
 import com.rennovel.sftychildapp.services.DeviceLockService
 import com.rennovel.sftychildapp.services.GoogleService
@@ -195,24 +194,7 @@ class MainActivity : AppCompatActivity(), MainActivityContract.View,
     }
 
     override fun fetchInstalledAppsFromDevice() {
-        val appName = getString(R.string.app_name)
-        val appArrayList = ArrayList<AppList>()
-        for (it in queryLauncherApps()) {
-            // This app itself is left out of the list.
-            if (it.activityInfo.loadLabel(packageManager).toString() != appName) {
-                appArrayList.add(
-                    AppList(
-                        it.activityInfo.loadLabel(packageManager).toString(),
-                        it.activityInfo.loadIcon(packageManager),
-                        it.activityInfo.packageName,
-                        "",
-                        "",
-                        it.activityInfo.loadLabel(packageManager).toString()
-                    )
-                )
-            }
-        }
-        presenter.onAppsFetched(appArrayList)
+        presenter.onAppsFetched(SftyUtility.getInstalledLauncherApps(this))
     }
 
     /*
