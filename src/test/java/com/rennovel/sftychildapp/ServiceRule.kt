@@ -1,11 +1,14 @@
 package com.rennovel.sftychildapp
 
 import android.os.Looper
+import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.rules.ExternalResource
 import org.robolectric.Shadows.shadowOf
+import java.net.URLDecoder
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 
 /**
@@ -26,6 +29,28 @@ class ServiceRule : ExternalResource() {
     }
 
     fun reply(json: String) = server.enqueue(MockResponse().setBody(json))
+
+    /**
+     * For screens and services that fire several calls at once: answers each by its path
+     * ([replies], else an empty block list or a plain success) and keeps each path's last decoded
+     * form body.
+     */
+    fun answerByPath(replies: (path: String, body: String) -> String? = { _, _ -> null }): Map<String, String> {
+        val bodies = ConcurrentHashMap<String, String>()
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val path = request.path!!
+                val body = URLDecoder.decode(request.body.readUtf8(), "UTF-8")
+                bodies[path] = body
+                return MockResponse().setBody(
+                    replies(path, body)
+                        ?: if (path == "/check_url_block") """{"type":"success","data":[]}"""
+                        else """{"type":"success","data":"ok","msg":""}"""
+                )
+            }
+        }
+        return bodies
+    }
 
     /** The next request the app made, with its path and form body. */
     fun request(): RecordedRequest = server.takeRequest(10, TimeUnit.SECONDS)!!

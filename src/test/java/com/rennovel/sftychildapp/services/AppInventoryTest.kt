@@ -9,9 +9,6 @@ import android.content.pm.ResolveInfo
 import android.net.Uri
 import com.rennovel.sftychildapp.ServiceRule
 import com.rennovel.sftychildapp.app.SftyApp
-import okhttp3.mockwebserver.Dispatcher
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.RecordedRequest
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -20,8 +17,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowUsageStatsManager.UsageStatsBuilder
-import java.net.URLDecoder
-import java.util.concurrent.ConcurrentHashMap
 
 @RunWith(RobolectricTestRunner::class)
 class AppInventoryTest {
@@ -49,13 +44,7 @@ class AppInventoryTest {
             UsageStatsBuilder.newBuilder().setPackageName("com.example.game").setFirstTimeStamp(0)
                 .setLastTimeStamp(Long.MAX_VALUE).setLastTimeUsed(1234).setTotalTimeInForeground(5678).build()
         )
-        val bodies = ConcurrentHashMap<String, String>()
-        service.server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse {
-                bodies[request.path!!] = URLDecoder.decode(request.body.readUtf8(), "UTF-8")
-                return MockResponse().setBody("""{"type":"success","data":"ok","msg":""}""")
-            }
-        }
+        val bodies = service.answerByPath()
 
         Robolectric.buildService(YourService::class.java).create().startCommand(0, 1)
         app.sendBroadcast(Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.game")))

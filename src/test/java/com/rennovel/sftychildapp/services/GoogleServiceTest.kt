@@ -14,9 +14,6 @@ import com.rennovel.sftychildapp.app.SftyApp
 import com.rennovel.sftychildapp.screen.mainActivity.MainActivity
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.TestScheduler
-import okhttp3.mockwebserver.Dispatcher
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -28,9 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowWindowManagerImpl
-import java.net.URLDecoder
 import java.util.Locale
-import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 
 /** J16 location reporting and J15 device lock, from the services the main screen starts. */
@@ -40,7 +35,7 @@ class GoogleServiceTest {
     val service = ServiceRule()
     private val app = SftyApp.instance
     private val prefs = app.sftyAppComponent.sftyPreferences()
-    private val bodies = ConcurrentHashMap<String, String>()
+    private var bodies: Map<String, String> = emptyMap()
     @Volatile
     private var lockReply = """{"type":"success","msg":"","return_id":0,"lock_type":"unlock"}"""
     /** Drives GoogleService's repeating lock check. */
@@ -53,15 +48,7 @@ class GoogleServiceTest {
     private fun startMain(): Intent {
         prefs.token = "tok"
         prefs.isDeviceLocked = false
-        service.server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse {
-                bodies[request.path!!] = URLDecoder.decode(request.body.readUtf8(), "UTF-8")
-                return MockResponse().setBody(
-                    if (request.path == "/check_device_locked") lockReply
-                    else """{"type":"success","msg":""}"""
-                )
-            }
-        }
+        bodies = service.answerByPath { path, _ -> if (path == "/check_device_locked") lockReply else null }
         Robolectric.buildActivity(MainActivity::class.java).setup()
         val started = takeStarted(GoogleService::class.java)
         while (shadowOf(app).nextStartedService != null) Unit

@@ -6,9 +6,6 @@ import android.net.VpnService
 import com.rennovel.sftychildapp.ServiceRule
 import com.rennovel.sftychildapp.app.SftyApp
 import com.rennovel.sftychildapp.screen.mainActivity.MainActivity
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.Dispatcher
-import okhttp3.mockwebserver.RecordedRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -84,11 +81,8 @@ class VhostVpnServiceTest {
 
     @Test
     fun mainScreenStartsTheVpnAndItsBlockListReloadsTheVpn() {
-        service.server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest) = MockResponse().setBody(
-                if (request.path == "/check_url_block") """{"type":"success","data":[{"url_link":"news.example"}]}"""
-                else """{"type":"error","msg":"none"}"""
-            )
+        service.answerByPath { path, _ ->
+            if (path == "/check_url_block") """{"type":"success","data":[{"url_link":"news.example"}]}""" else null
         }
         // The VPN is already running with no hosts file yet.
         val vpnController = Robolectric.buildService(VhostVpnService::class.java).create()

@@ -7,7 +7,6 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import com.rennovel.sftychildapp.R
 import com.rennovel.sftychildapp.ServiceRule
-import com.rennovel.sftychildapp.screen.mainActivity.answerByPath
 import com.rennovel.sftychildapp.screen.mainActivity.startMainScreen
 import org.junit.Assert.assertEquals
 import org.junit.Rule

@@ -12,9 +12,6 @@ import com.rennovel.sftychildapp.ServiceRule
 import com.rennovel.sftychildapp.app.SftyApp
 import com.rennovel.sftychildapp.screen.mainActivity.MainActivity
 import com.rennovel.sftychildapp.services.GoogleService
-import okhttp3.mockwebserver.Dispatcher
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.RecordedRequest
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -23,26 +20,19 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.net.URLDecoder
 import java.util.Locale
-import java.util.concurrent.ConcurrentHashMap
 
 /** J10: the dashboard's pick-me-up screen sends the geocoded address, coordinates and notes. */
 @RunWith(RobolectricTestRunner::class)
 class PickMeUpFragmentTest {
     @get:Rule
     val service = ServiceRule()
-    private val bodies = ConcurrentHashMap<String, String>()
+    private var bodies: Map<String, String> = emptyMap()
 
     /** Main screen with the service answering every call; the dashboard's image opens pick me up. */
     private fun openPickMeUp(): PickMeUpFragment {
         SftyApp.instance.sftyAppComponent.sftyPreferences().token = "tok"
-        service.server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse {
-                bodies[request.path!!] = URLDecoder.decode(request.body.readUtf8(), "UTF-8")
-                return MockResponse().setBody("""{"type":"success","msg":""}""")
-            }
-        }
+        bodies = service.answerByPath()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.findViewById<View>(R.id.imgPickMeUpFragmentDashboard).performClick()
         shadowOf(Looper.getMainLooper()).idle()

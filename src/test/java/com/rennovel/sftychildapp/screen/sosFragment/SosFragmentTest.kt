@@ -11,9 +11,6 @@ import com.rennovel.sftychildapp.ServiceRule
 import com.rennovel.sftychildapp.app.SftyApp
 import com.rennovel.sftychildapp.screen.mainActivity.MainActivity
 import com.rennovel.sftychildapp.services.GoogleService
-import okhttp3.mockwebserver.Dispatcher
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.RecordedRequest
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -22,9 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.net.URLDecoder
 import java.util.Locale
-import java.util.concurrent.ConcurrentHashMap
 
 /** J11: the dashboard's panic image opens SOS, which sends the geocoded address and coordinates. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,13 +30,7 @@ class SosFragmentTest {
     @Test
     fun geocodedFixSendsSos() {
         SftyApp.instance.sftyAppComponent.sftyPreferences().token = "tok"
-        val bodies = ConcurrentHashMap<String, String>()
-        service.server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse {
-                bodies[request.path!!] = URLDecoder.decode(request.body.readUtf8(), "UTF-8")
-                return MockResponse().setBody("""{"type":"success","msg":""}""")
-            }
-        }
+        val bodies = service.answerByPath()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.findViewById<View>(R.id.imgPanicFragmentDashboard).performClick()
         shadowOf(Looper.getMainLooper()).idle()

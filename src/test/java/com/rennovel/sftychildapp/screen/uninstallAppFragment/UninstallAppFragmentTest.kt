@@ -12,7 +12,6 @@ import android.widget.TextView
 import com.rennovel.sftychildapp.R
 import com.rennovel.sftychildapp.ServiceRule
 import com.rennovel.sftychildapp.app.SftyApp
-import com.rennovel.sftychildapp.screen.mainActivity.answerByPath
 import com.rennovel.sftychildapp.screen.mainActivity.startMainScreen
 import com.rennovel.sftychildapp.services.deviceAdmin.SampleDeviceAdminReceiver
 import org.junit.Assert.assertEquals

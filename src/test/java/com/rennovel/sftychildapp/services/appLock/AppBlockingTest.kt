@@ -15,9 +15,6 @@ import com.rennovel.sftychildapp.network.model.appBlockResponse.Data
 import com.rennovel.sftychildapp.screen.unlockPasscodeActivity.UnlockPasscodeActivity
 import com.rennovel.sftychildapp.services.BlockAppAndUrlAlarmReceiver
 import com.rennovel.sftychildapp.services.YourService
-import okhttp3.mockwebserver.Dispatcher
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -30,8 +27,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowUsageStatsManager.UsageStatsBuilder
-import java.net.URLDecoder
-import java.util.concurrent.ConcurrentHashMap
 import kotlin.concurrent.thread
 
 @RunWith(RobolectricTestRunner::class)
@@ -62,18 +57,8 @@ class AppBlockingTest {
         val app = SftyApp.instance
         app.sftyAppComponent.sftyPreferences().token = "tok"
         onDb { app.sftyAppComponent.blockAppListDao().insert(Data(appKey = "com.example.old", appName = "Old")) }
-        val bodies = ConcurrentHashMap<String, String>()
-        service.server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse {
-                bodies[request.path!!] = URLDecoder.decode(request.body.readUtf8(), "UTF-8")
-                return MockResponse().setBody(
-                    when (request.path) {
-                        "/check_app_block" -> """{"type":"success","data":[{"app_key":"com.example.game","app_name":"Game"}]}"""
-                        "/check_url_block" -> """{"type":"success","data":[]}"""
-                        else -> """{"type":"success","data":"ok","msg":""}"""
-                    }
-                )
-            }
+        val bodies = service.answerByPath { path, _ ->
+            if (path == "/check_app_block") """{"type":"success","data":[{"app_key":"com.example.game","app_name":"Game"}]}""" else null
         }
 
         Robolectric.buildService(YourService::class.java).create().startCommand(0, 1)
