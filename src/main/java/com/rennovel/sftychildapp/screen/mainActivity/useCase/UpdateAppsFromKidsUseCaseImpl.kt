@@ -9,11 +9,17 @@ import io.reactivex.Single
 
 class UpdateAppsFromKidsUseCaseImpl(val sftyApiService: SftyApiService) : UpdateAppsFromKidsUseCase {
     override fun execute(token: String?, appArrayList: ArrayList<AppList>): Single<UpdateAppsFromKids> {
-        // The list goes as one JSON form field, without the icon.
-        val appList = appArrayList.map {
-            mapOf("name" to it.name, "packageName" to it.packageName, "lastTimeUsed" to it.lastTimeUsed,
-                "usageTime" to it.usageTime, "label" to it.label)
-        }
-        return sftyApiService.postUpdateAppsFromKids(token, GsonFactory.create().toJson(appList))
+        return sftyApiService.postUpdateAppsFromKids(token, appListJson(appArrayList))
     }
+}
+
+/**
+ * The app list as one JSON form field, without the icon.
+ */
+internal fun appListJson(appArrayList: List<AppList>): String {
+    val appList = appArrayList.map {
+        mapOf("name" to it.name, "packageName" to it.packageName, "lastTimeUsed" to it.lastTimeUsed,
+            "usageTime" to it.usageTime, "label" to it.label)
+    }
+    return GsonFactory.create().toJson(appList)
 }

@@ -1,6 +1,5 @@
 package com.rennovel.sftychildapp.screen.mainActivity.useCase
 
-import com.rennovel.sftychildapp.network.builder.GsonFactory
 import com.rennovel.sftychildapp.network.builder.SftyApiService
 import com.rennovel.sftychildapp.network.model.updateAppsFromKids.UpdateAppsFromKids
 import com.rennovel.sftychildapp.screen.mainActivity.model.AppList
@@ -9,11 +8,6 @@ import io.reactivex.Single
 
 class UpdateAppsUsageFromKidsUseCaseImpl(val sftyApiService: SftyApiService) : UpdateAppsUsageFromKidsUseCase {
     override fun execute(token: String, appArrayList: ArrayList<AppList>): Single<UpdateAppsFromKids> {
-        // The list goes as one JSON form field, without the icon.
-        val appList = appArrayList.map {
-            mapOf("name" to it.name, "packageName" to it.packageName, "lastTimeUsed" to it.lastTimeUsed,
-                "usageTime" to it.usageTime, "label" to it.label)
-        }
-        return sftyApiService.postUpdateAppsUsageFromKids(token, GsonFactory.create().toJson(appList))
+        return sftyApiService.postUpdateAppsUsageFromKids(token, appListJson(appArrayList))
     }
 }
