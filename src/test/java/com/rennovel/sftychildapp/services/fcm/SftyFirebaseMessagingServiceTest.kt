@@ -2,8 +2,9 @@ package com.rennovel.sftychildapp.services.fcm
 
 import android.app.Notification
 import android.app.NotificationManager
+import android.content.ComponentName
+import android.content.Intent
 import android.os.Looper
-import com.google.firebase.messaging.RemoteMessage
 import com.rennovel.sftychildapp.ServiceRule
 import com.rennovel.sftychildapp.app.SftyApp
 import com.rennovel.sftychildapp.screen.loginActivity.LoginActivity
@@ -48,10 +49,13 @@ class SftyFirebaseMessagingServiceTest {
 
     @Test
     fun messageIsShownAndTheLoginScreenClearsIt() {
-        messaging.onMessageReceived(
-            RemoteMessage.Builder("parent@example").addData("title", "Pick up").addData("message", "On my way").build()
-        )
+        // The platform's push broadcast reaches Firebase's receiver, which binds the messaging service.
+        val push = Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(app.packageName)
+            .putExtra("title", "Pick up").putExtra("message", "On my way")
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, messaging.javaClass), messaging.onBind(push))
+        app.sendBroadcast(push)
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        ServiceRule.waitFor { notifications.size() == 1 }
         val shown = notifications.allNotifications.single()
         assertEquals("Pick up", shown.extras.getString(Notification.EXTRA_TITLE))
         assertEquals("On my way", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
