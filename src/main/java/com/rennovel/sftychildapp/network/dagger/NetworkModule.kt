@@ -1,7 +1,9 @@
 package com.rennovel.sftychildapp.network.dagger
 
+import android.content.pm.ApplicationInfo
 import com.facebook.stetho.okhttp3.StethoInterceptor
 import com.google.gson.Gson
+import com.rennovel.sftychildapp.app.SftyApp
 import com.rennovel.sftychildapp.app.dagger.SftyAppScope
 import com.rennovel.sftychildapp.network.builder.GsonFactory
 import com.rennovel.sftychildapp.network.builder.ResponseInterceptor
@@ -84,7 +86,9 @@ class NetworkModule {
     @SftyAppScope
     fun provideHttpLoginInterceptor(): HttpLoggingInterceptor {
         val interceptor: HttpLoggingInterceptor = HttpLoggingInterceptor()
-        interceptor.level = HttpLoggingInterceptor.Level.BODY
+        // Bodies and headers carry tokens and personal data, so only a debuggable build logs them.
+        interceptor.level = if ((SftyApp.instance.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
+            HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
         return interceptor
     }
 
@@ -105,7 +109,7 @@ class NetworkModule {
     @SftyAppScope
     fun provideBaseUrl():String{
 
-        return System.getProperty("sfty.baseUrl", "http://childcare-service.example/")
+        return System.getProperty("sfty.baseUrl", "https://childcare-service.example/")
     }
 
     @Provides
