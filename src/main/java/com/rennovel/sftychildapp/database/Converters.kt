@@ -2,6 +2,7 @@ package com.rennovel.sftychildapp.database
 
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Canvas
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import androidx.room.TypeConverter
@@ -19,7 +20,12 @@ class Converters {
 
     @TypeConverter
     fun drawableToByteArray(icon: Drawable): ByteArray {
-        val bitmap = (icon as BitmapDrawable).bitmap
+        // Adaptive and vector icons are no BitmapDrawable, so they are drawn at their own size.
+        val bitmap = if (icon is BitmapDrawable) icon.bitmap else
+            Bitmap.createBitmap(icon.intrinsicWidth, icon.intrinsicHeight, Bitmap.Config.ARGB_8888).also {
+                icon.setBounds(0, 0, it.width, it.height)
+                icon.draw(Canvas(it))
+            }
         val stream = ByteArrayOutputStream()
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)
         return stream.toByteArray()

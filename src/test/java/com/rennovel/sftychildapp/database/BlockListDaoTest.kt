@@ -1,5 +1,8 @@
 package com.rennovel.sftychildapp.database
 
+import android.graphics.Bitmap
+import android.graphics.drawable.AdaptiveIconDrawable
+import android.graphics.drawable.BitmapDrawable
 import androidx.room.Room
 import com.rennovel.sftychildapp.network.model.appBlockResponse.Data
 import org.junit.Assert.assertEquals
@@ -34,5 +37,14 @@ class BlockListDaoTest {
         urls.insert(UrlData(urlLink = "127.0.0.1 games.example"))
         assertEquals(listOf("127.0.0.1 games.example"), urls.getGetAllUrlBlockList().map { it.urlLink })
         db.close()
+    }
+
+    /** An app icon on current Android is an adaptive drawable, not a bitmap. */
+    @Test
+    fun adaptiveIconIsStoredAsPng() {
+        val layer = { BitmapDrawable(null, Bitmap.createBitmap(108, 108, Bitmap.Config.ARGB_8888)) }
+        val icon = AdaptiveIconDrawable(layer(), layer())
+        val png = Converters().drawableToByteArray(icon)
+        assertEquals(icon.intrinsicWidth, Converters().byteArrayToBitmap(png).width)
     }
 }
