@@ -32,14 +32,14 @@ class UnlockPasscodeActivity : AppCompatActivity(), UnlockPasscodeActivityContra
     @Inject
     lateinit var presenter: UnlockPasscodeActivityContract.Presenter
 
-    lateinit var packageId: String
-    lateinit var appName: String
+    var packageId: String = ""
+    var appName: String = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // Keys must match those written by getInstance. A missing key yields "". Without extras
-        // both lateinit fields stay unset, as with the one-argument getInstance.
+        // Keys must match those written by getInstance. A missing key yields "". Without extras,
+        // as with the one-argument getInstance, both fields stay "".
         intent.extras?.let {
             packageId = it.getString("package_id", "")
             appName = it.getString("app_name", "")

@@ -95,13 +95,13 @@ class AppBlockingTest {
         assertTrue(bodies["/check_kids_device_password"]!!.contains("password_no=1234"))
     }
 
-    /** J13: a wrong PIN shows the server's message and keeps the lock screen. */
+    /** J13: a wrong PIN shows the server's message and keeps the lock screen, also when opened without an app. */
     @Test
     fun wrongPinShowsServerMessage() {
         service.reply("""{"type":"error","data":"","msg":"Wrong passcode"}""")
         val screen = Robolectric.buildActivity(
             UnlockPasscodeActivity::class.java,
-            UnlockPasscodeActivity.getInstance(SftyApp.instance, "com.example.game", "Game")
+            UnlockPasscodeActivity.getInstance(SftyApp.instance)
         ).setup().get()
         screen.findViewById<EditText>(R.id.etPinActivityUnlockPasscode).setText("0000")
         screen.findViewById<View>(R.id.btnUnlockActivityUnlockPasscode).performClick()
