@@ -160,15 +160,15 @@ class SftyAppPreferences(sftyApp: SftyApp) {
         }
 
     /**
-     * SharedPreferences applies clear() before the puts in the same commit, whatever their call
-     * order. So this removes every key in the file, not only the login ones. Afterwards every
-     * getter returns its default: strings read "", isAppFirstTime and isDeviceLocked read true.
+     * Removes the login alone: the parent's user name and PIN, and the token.
+     * The passcode, terms acceptance, first-run flag and lock state stay.
      */
     fun clearLoginData() {
         val editor = mUserPref.edit()
         editor.putBoolean(IS_CHECKED_IN, false)
         editor.putString(LOGIN_TOKEN, "")
-        editor.clear()
+        editor.remove(KEY_USER_NAME)
+        editor.remove(PASSWORD)
         editor.apply()
     }
 

@@ -9,6 +9,7 @@ import com.rennovel.sftychildapp.app.SftyApp
 import com.rennovel.sftychildapp.screen.loginActivity.LoginActivity
 import com.rennovel.sftychildapp.screen.mainActivity.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -60,11 +61,16 @@ class DevicePasscodeActivityTest {
     @Test
     fun invalidTokenClearsLoginAndOpensLogin() {
         prefs.userName = "parent@mail"
+        prefs.isTermsAccepted = true
+        prefs.isDeviceLocked = false
         service.reply("""{"type":"error","msg":"Invalid Token","data":""}""")
         val next = nextScreen(submit("4321"))
         assertEquals(LoginActivity::class.java.name, next.component!!.className)
         assertTrue(next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
         assertEquals("", prefs.token)
         assertEquals("", prefs.userName)
+        // Only the login goes: the next start opens login, not the terms, and no lock overlay is drawn.
+        assertTrue(prefs.isTermsAccepted)
+        assertFalse(prefs.isDeviceLocked)
     }
 }
