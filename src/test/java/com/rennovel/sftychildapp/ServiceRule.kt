@@ -32,8 +32,8 @@ class ServiceRule : ExternalResource() {
 
     /**
      * For screens and services that fire several calls at once: answers each by its path
-     * ([replies], else an empty block list or a plain success) and keeps each path's last decoded
-     * form body.
+     * ([replies], else an empty block list or a plain success; [SERVER_ERROR] answers HTTP 500) and
+     * keeps each path's last decoded form body.
      */
     fun answerByPath(replies: (path: String, body: String) -> String? = { _, _ -> null }): Map<String, String> {
         val bodies = ConcurrentHashMap<String, String>()
@@ -42,11 +42,10 @@ class ServiceRule : ExternalResource() {
                 val path = request.path!!
                 val body = URLDecoder.decode(request.body.readUtf8(), "UTF-8")
                 bodies[path] = body
-                return MockResponse().setBody(
-                    replies(path, body)
-                        ?: if (path == "/check_url_block") """{"type":"success","data":[]}"""
-                        else """{"type":"success","data":"ok","msg":""}"""
-                )
+                val reply = replies(path, body)
+                    ?: if (path == "/check_url_block") """{"type":"success","data":[]}"""
+                    else """{"type":"success","data":"ok","msg":""}"""
+                return if (reply == SERVER_ERROR) MockResponse().setResponseCode(500) else MockResponse().setBody(reply)
             }
         }
         return bodies
@@ -56,6 +55,8 @@ class ServiceRule : ExternalResource() {
     fun request(): RecordedRequest = server.takeRequest(10, TimeUnit.SECONDS)!!
 
     companion object {
+        const val SERVER_ERROR = "HTTP 500"
+
         /** Runs the main looper until [done] holds: the app's calls answer on io threads. */
         fun waitFor(done: () -> Boolean) {
             val deadline = System.currentTimeMillis() + 10_000

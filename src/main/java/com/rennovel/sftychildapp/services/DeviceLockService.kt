@@ -150,7 +150,7 @@ class DeviceLockService : JobService(), View.OnTouchListener {
                 }
             }, { throwable ->
                 throwable.printStackTrace()
-
+                Toast.makeText(applicationContext, "Your SOS alert could not be sent. Please check your connection and try again.", Toast.LENGTH_LONG).show()
             }))
 
     }
@@ -189,7 +189,7 @@ class DeviceLockService : JobService(), View.OnTouchListener {
                 }
             }, { throwable ->
                 throwable.printStackTrace()
-
+                Toast.makeText(applicationContext, "Your pick me up request could not be sent. Please check your connection and try again.", Toast.LENGTH_LONG).show()
             }))
     }
 

@@ -24,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowWindowManagerImpl
 import java.util.Locale
 import java.util.concurrent.TimeUnit
@@ -48,7 +49,9 @@ class GoogleServiceTest {
     private fun startMain(): Intent {
         prefs.token = "tok"
         prefs.isDeviceLocked = false
-        bodies = service.answerByPath { path, _ -> if (path == "/check_device_locked") lockReply else null }
+        bodies = service.answerByPath { path, _ ->
+            when (path) { "/check_device_locked" -> lockReply; "/sos" -> ServiceRule.SERVER_ERROR; else -> null }
+        }
         Robolectric.buildActivity(MainActivity::class.java).setup()
         val started = takeStarted(GoogleService::class.java)
         while (shadowOf(app).nextStartedService != null) Unit
@@ -105,6 +108,10 @@ class GoogleServiceTest {
             "token=tok&location_address=1 Main St&latitude=12.5&langitude=77.25&str_notes=",
             bodies["/pick_me_up"]
         )
+        // The overlay's SOS image tells the child when the service could not take the alert.
+        overlay()!!.findViewById<View>(R.id.imgSosActivityDeviceBlock).performClick()
+        ServiceRule.waitFor { ShadowToast.getTextOfLatestToast()?.startsWith("Your SOS") == true }
+        assertEquals("Your SOS alert could not be sent. Please check your connection and try again.", ShadowToast.getTextOfLatestToast())
 
         lockReply = """{"type":"success","msg":"","return_id":0,"lock_type":"unlock"}"""
         clock.advanceTimeBy(10, TimeUnit.SECONDS)

@@ -12,6 +12,7 @@ import com.rennovel.sftychildapp.ServiceRule
 import com.rennovel.sftychildapp.app.SftyApp
 import com.rennovel.sftychildapp.screen.kidsListActivity.KidsListActivity
 import com.rennovel.sftychildapp.services.fcm.NotificationUtils
+import okhttp3.mockwebserver.MockResponse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Rule
@@ -83,13 +84,16 @@ class LoginActivityTest {
     }
 
     @Test
-    fun emptyKidListAndServerMessageShowPopups() {
+    fun emptyKidListServerMessageAndServerErrorShowPopups() {
         service.reply("""{"type":"success","msg":"","kidlist":[]}""")
         service.reply("""{"type":"error","msg":"Wrong PIN","kidlist":[]}""")
         login("parent@mail", "1234")
         assertEquals("There is no child to registration please add it from website.", popup())
         login("parent@mail", "0000")
         assertEquals("Wrong PIN", popup())
+        service.server.enqueue(MockResponse().setResponseCode(500))
+        login("parent@mail", "1234")
+        assertEquals("The request could not be completed. Please check your connection and try again.", popup())
         assertNull(shadowOf(activity).nextStartedActivity)
     }
 }

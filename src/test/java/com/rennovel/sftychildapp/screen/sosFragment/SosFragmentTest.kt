@@ -28,9 +28,10 @@ class SosFragmentTest {
     val service = ServiceRule()
 
     @Test
-    fun geocodedFixSendsSos() {
+    fun geocodedFixSendsSosAndAFailedSendIsShown() {
         SftyApp.instance.sftyAppComponent.sftyPreferences().token = "tok"
-        val bodies = service.answerByPath()
+        var sosFails = false
+        val bodies = service.answerByPath { path, _ -> if (path == "/sos" && sosFails) ServiceRule.SERVER_ERROR else null }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.findViewById<View>(R.id.imgPanicFragmentDashboard).performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -51,6 +52,15 @@ class SosFragmentTest {
         assertEquals(
             "Accuracy: 8.0 m",
             fragment.requireView().findViewById<TextView>(R.id.tvAccuracyFragmentSos).text.toString()
+        )
+
+        // Sending again while the service fails tells the child the alert did not go out.
+        sosFails = true
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnSendAgainAlertSos).performClick()
+        ServiceRule.waitFor { ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnSendAgainAlertSos) == null }
+        assertEquals(
+            "Your SOS alert could not be sent. Please check your connection and try again.",
+            ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString()
         )
     }
 }

@@ -68,6 +68,7 @@ class AboutFragmentPresenter(
 
                 }, { error ->
                     error.printStackTrace()
+                    view.showMessage("The request could not be completed. Please check your connection and try again.")
                 })
         )
     }

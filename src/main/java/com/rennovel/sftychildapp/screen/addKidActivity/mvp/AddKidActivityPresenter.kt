@@ -36,7 +36,10 @@ class AddKidActivityPresenter(
                                 view.showMessage(it.msg)
                             }
                         },
-                        {it.printStackTrace()}
+                        {
+                            it.printStackTrace()
+                            view.showMessage("The request could not be completed. Please check your connection and try again.")
+                        }
                         ))
     }
 

@@ -56,6 +56,7 @@ class DevicePasscodeActivityPresenter(
                     }
                 }, {
                     it.printStackTrace()
+                    view.showMessage("The request could not be completed. Please check your connection and try again.")
                 })
         )
     }

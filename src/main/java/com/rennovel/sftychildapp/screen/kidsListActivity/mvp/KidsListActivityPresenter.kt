@@ -62,6 +62,7 @@ class KidsListActivityPresenter(
                         }
                     }, { throwable ->
                         throwable.printStackTrace()
+                        view.showMessage("The request could not be completed. Please check your connection and try again.")
                     })
         )
     }

@@ -72,6 +72,7 @@ class LoginActivityPresenter(val view: LoginActivityContract.View,
                     },
                     {
                         it.printStackTrace()
+                        view.showMessage("The request could not be completed. Please check your connection and try again.")
                     }
                 )
         )

@@ -50,7 +50,10 @@ class PickMeUpFragmentPresenter(
                             }
                         }
                     },
-                    { it.printStackTrace() }
+                    {
+                        it.printStackTrace()
+                        view.showMessage("Your pick me up request could not be sent. Please check your connection and try again.")
+                    }
                 )
         )
     }

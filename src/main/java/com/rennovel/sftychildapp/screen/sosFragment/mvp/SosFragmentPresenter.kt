@@ -58,7 +58,10 @@ class SosFragmentPresenter(
                             }
                         }
                     },
-                    { it.printStackTrace() }
+                    {
+                        it.printStackTrace()
+                        view.showMessage("Your SOS alert could not be sent. Please check your connection and try again.")
+                    }
                 )
         )
     }

@@ -20,8 +20,8 @@ class UninstallAppFragmentPresenter(
 
     /**
      * Success uninstalls. "Invalid Token" or "Session Timeout" (any case) logs out. Any other
-     * reply shows its msg. Stream errors are only printed, but doFinally still hides the progress
-     * bar.
+     * reply shows its msg. A stream error is printed and shown as a message, and doFinally hides
+     * the progress bar.
      */
     private fun callcheckKidsDevicePassword(token: String, pinPasscode: String) {
         // Held in the shared CompositeDisposable, so disposing it drops a pending check before it
@@ -46,6 +46,7 @@ class UninstallAppFragmentPresenter(
                     }
                 }) {
                     it.printStackTrace()
+                    view.showMessage("The request could not be completed. Please check your connection and try again.")
                 }
         )
     }

@@ -71,6 +71,7 @@ class UnlockPasscodeActivityPresenter(
                     }
                 }, { e ->
                     e.printStackTrace()
+                    view.showMessage("The request could not be completed. Please check your connection and try again.")
                 })
         )
     }
