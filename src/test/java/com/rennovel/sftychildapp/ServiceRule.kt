@@ -1,12 +1,14 @@
 package com.rennovel.sftychildapp
 
 import android.os.Looper
+import android.widget.TextView
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.rules.ExternalResource
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.net.URLDecoder
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
@@ -65,6 +67,14 @@ class ServiceRule : ExternalResource() {
                 Thread.sleep(20)
                 shadowOf(Looper.getMainLooper()).idle()
             }
+        }
+
+        /** Waits for the app's popup, closes it and gives its message. */
+        fun popup(): String {
+            waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+            val dialog = ShadowDialog.getLatestDialog()
+            dialog.dismiss()
+            return dialog.findViewById<TextView>(android.R.id.message).text.toString()
         }
     }
 }

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.rennovel.sftychildapp.R
 import com.rennovel.sftychildapp.ServiceRule
+import com.rennovel.sftychildapp.ServiceRule.Companion.popup
 import com.rennovel.sftychildapp.app.SftyApp
 import com.rennovel.sftychildapp.network.model.login.Kidlist
 import com.rennovel.sftychildapp.screen.kidsListActivity.KidsListActivity
@@ -18,7 +19,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 /** J5: adding a kid from the kids list's FAB. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,13 +31,6 @@ class AddKidActivityTest {
         activity.findViewById<Spinner>(R.id.spnRelationshipActivityAddKid).setSelection(relationship)
         activity.findViewById<TextView>(R.id.btnAddDeviceActivityAddKid).performClick()
         return activity
-    }
-
-    private fun popup(): String {
-        ServiceRule.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
-        val dialog = ShadowDialog.getLatestDialog()
-        dialog.dismiss()
-        return dialog.findViewById<TextView>(android.R.id.message).text.toString()
     }
 
     @Test

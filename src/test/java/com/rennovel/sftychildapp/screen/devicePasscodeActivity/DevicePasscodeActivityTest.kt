@@ -17,7 +17,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 /** J6: the device passcode; J20: a session ended by the server. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,9 +51,7 @@ class DevicePasscodeActivityTest {
     @Test
     fun blankPinGivesPopupWithoutCall() {
         submit("  ")
-        ServiceRule.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
-        assertEquals(SftyApp.instance.getString(R.string.empty_password),
-            ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
+        assertEquals(SftyApp.instance.getString(R.string.empty_password), ServiceRule.popup())
         assertEquals(0, service.server.requestCount)
     }
 

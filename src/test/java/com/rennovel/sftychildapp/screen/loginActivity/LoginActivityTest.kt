@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.rennovel.sftychildapp.R
 import com.rennovel.sftychildapp.ServiceRule
+import com.rennovel.sftychildapp.ServiceRule.Companion.popup
 import com.rennovel.sftychildapp.app.SftyApp
 import com.rennovel.sftychildapp.screen.kidsListActivity.KidsListActivity
 import com.rennovel.sftychildapp.services.fcm.NotificationUtils
@@ -21,7 +22,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 /** J3: parent login. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,13 +39,6 @@ class LoginActivityTest {
         activity.findViewById<EditText>(R.id.etUserNameActivityLogin).setText(user)
         activity.findViewById<EditText>(R.id.etPinActivityLogin).setText(pin)
         activity.findViewById<TextView>(R.id.btnLoginActivityLogin).performClick()
-    }
-
-    private fun popup(): String {
-        ServiceRule.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
-        val dialog = ShadowDialog.getLatestDialog()
-        dialog.dismiss()
-        return dialog.findViewById<TextView>(android.R.id.message).text.toString()
     }
 
     @Test

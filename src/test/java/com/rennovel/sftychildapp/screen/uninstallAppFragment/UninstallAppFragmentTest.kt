@@ -8,7 +8,6 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
-import android.widget.TextView
 import com.rennovel.sftychildapp.R
 import com.rennovel.sftychildapp.ServiceRule
 import com.rennovel.sftychildapp.app.SftyApp
@@ -23,7 +22,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class UninstallAppFragmentTest {
@@ -57,8 +55,7 @@ class UninstallAppFragmentTest {
         }
 
         unlock("1111")
-        ServiceRule.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
-        assertEquals("Wrong passcode", ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text)
+        assertEquals("Wrong passcode", ServiceRule.popup())
         assertTrue(dpm.isAdminActive(admin))
         assertNull(screen.nextStartedActivity)
 

@@ -7,7 +7,6 @@ import android.content.Intent
 import android.content.pm.PackageInfo
 import android.view.View
 import android.widget.EditText
-import android.widget.TextView
 import com.rennovel.sftychildapp.R
 import com.rennovel.sftychildapp.ServiceRule
 import com.rennovel.sftychildapp.app.SftyApp
@@ -25,7 +24,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowUsageStatsManager.UsageStatsBuilder
 import kotlin.concurrent.thread
 
@@ -105,11 +103,7 @@ class AppBlockingTest {
         ).setup().get()
         screen.findViewById<EditText>(R.id.etPinActivityUnlockPasscode).setText("0000")
         screen.findViewById<View>(R.id.btnUnlockActivityUnlockPasscode).performClick()
-        ServiceRule.waitFor { ShadowDialog.getLatestDialog() != null }
-        assertEquals(
-            "Wrong passcode",
-            ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString()
-        )
+        assertEquals("Wrong passcode", ServiceRule.popup())
         assertFalse(screen.isFinishing)
     }
 }
