@@ -23,7 +23,7 @@ class AppInventoryTest {
     @get:Rule
     val service = ServiceRule()
 
-    /** J17: with YourService running, an install posts the app list and the usage alarm posts usage. */
+    /** With YourService running, an install posts the app list and the usage alarm posts usage. */
     @Test
     fun packageAddedPostsAppsAndUsageAlarmPostsUsage() {
         val app = SftyApp.instance

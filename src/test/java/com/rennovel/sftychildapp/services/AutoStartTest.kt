@@ -14,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class AutoStartTest {
 
-    /** J18: the boot broadcast reaches the manifest receiver, which starts the services not already running. */
+    /** The boot broadcast reaches the manifest receiver, which starts the services not already running. */
     @Test
     fun bootStartsServicesNotRunning() {
         val app = SftyApp.instance

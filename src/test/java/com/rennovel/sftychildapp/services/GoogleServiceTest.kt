@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowWindowManagerImpl
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
-/** J16 location reporting and J15 device lock, from the services the main screen starts. */
+/** Location reporting and the device lock, from the services the main screen starts. */
 @RunWith(RobolectricTestRunner::class)
 class GoogleServiceTest {
     @get:Rule

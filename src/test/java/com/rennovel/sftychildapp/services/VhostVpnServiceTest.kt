@@ -32,7 +32,7 @@ import java.net.InetAddress
 import java.net.InetSocketAddress
 import kotlin.concurrent.thread
 
-/** J14: blocked host names get loopback, others go upstream; the main screen starts the VPN and its reload. */
+/** Blocked host names get loopback, others go upstream; the main screen starts the VPN and its reload. */
 @RunWith(RobolectricTestRunner::class)
 class VhostVpnServiceTest {
 

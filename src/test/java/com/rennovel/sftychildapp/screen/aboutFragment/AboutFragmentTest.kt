@@ -17,7 +17,7 @@ class AboutFragmentTest {
     @get:Rule
     val service = ServiceRule()
 
-    /** J9: the profile shows the user name, and About the kid's profile the server sends. */
+    /** The profile shows the user name, and About the kid's profile the server sends. */
     @Test
     fun profileShowsUserNameAndAboutTheKidsProfile() {
         SftyApp.instance.sftyAppComponent.sftyPreferences().userName = "Dad"

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J5: adding a kid from the kids list's FAB. */
+/** Adding a kid from the kids list's FAB. */
 @RunWith(RobolectricTestRunner::class)
 class AddKidActivityTest {
     @get:Rule val service = ServiceRule()

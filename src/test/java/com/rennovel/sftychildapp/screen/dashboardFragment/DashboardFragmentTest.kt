@@ -20,7 +20,7 @@ class DashboardFragmentTest {
     @get:Rule
     val service = ServiceRule()
 
-    /** J8: the pick-me-up image opens its screen in green; back restores the dashboard's colour. */
+    /** The pick-me-up image opens its screen in green; back restores the dashboard's colour. */
     @Test
     fun pickMeUpImageOpensItsScreenAndBackRestoresColour() {
         service.answerByPath()

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J6: the device passcode; J20: a session ended by the server. */
+/** The device passcode, and a session ended by the server. */
 @RunWith(RobolectricTestRunner::class)
 class DevicePasscodeActivityTest {
     @get:Rule val service = ServiceRule()

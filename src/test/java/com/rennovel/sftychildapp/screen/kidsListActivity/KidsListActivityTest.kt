@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J4: activating a kid's device from the kids list. */
+/** Activating a kid's device from the kids list. */
 @RunWith(RobolectricTestRunner::class)
 class KidsListActivityTest {
     @get:Rule val service = ServiceRule()

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J3: parent login. */
+/** Parent login. */
 @RunWith(RobolectricTestRunner::class)
 class LoginActivityTest {
     @get:Rule val service = ServiceRule()

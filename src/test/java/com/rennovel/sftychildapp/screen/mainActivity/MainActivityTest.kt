@@ -24,7 +24,7 @@ class MainActivityTest {
     @get:Rule
     val service = ServiceRule()
 
-    /** J7: on create the launcher apps are uploaded; on resume the blocked URLs become SftyHost.txt. */
+    /** On create the launcher apps are uploaded; on resume the blocked URLs become SftyHost.txt. */
     @Test
     fun uploadsInstalledAppsAndWritesBlockedHosts() {
         val app = SftyApp.instance

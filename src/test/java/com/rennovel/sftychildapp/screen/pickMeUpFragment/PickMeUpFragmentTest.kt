@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.util.Locale
 
-/** J10: the dashboard's pick-me-up screen sends the geocoded address, coordinates and notes. */
+/** The dashboard's pick-me-up screen sends the geocoded address, coordinates and notes. */
 @RunWith(RobolectricTestRunner::class)
 class PickMeUpFragmentTest {
     @get:Rule

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J2: the consent screens from the privacy policy to login. */
+/** The consent screens from the privacy policy to login. */
 @RunWith(RobolectricTestRunner::class)
 class ConsentTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.util.Locale
 
-/** J11: the dashboard's panic image opens SOS, which sends the geocoded address and coordinates. */
+/** The dashboard's panic image opens SOS, which sends the geocoded address and coordinates. */
 @RunWith(RobolectricTestRunner::class)
 class SosFragmentTest {
     @get:Rule

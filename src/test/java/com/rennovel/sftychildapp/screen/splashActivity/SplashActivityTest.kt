@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J1: after the splash delay the app routes to the privacy policy, login or the main screen. */
+/** After the splash delay the app routes to the privacy policy, login or the main screen. */
 @RunWith(RobolectricTestRunner::class)
 class SplashActivityTest {
 

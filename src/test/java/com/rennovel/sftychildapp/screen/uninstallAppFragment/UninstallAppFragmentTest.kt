@@ -28,7 +28,7 @@ class UninstallAppFragmentTest {
     @get:Rule
     val service = ServiceRule()
 
-    /** J12: settings > uninstall; a wrong PIN shows the server's message, the right one turns device admin off and asks to uninstall. */
+    /** Settings > uninstall; a wrong PIN shows the server's message, the right one turns device admin off and asks to uninstall. */
     @Test
     fun pinCheckedByServerGuardsUninstall() {
         val app = SftyApp.instance

@@ -49,7 +49,7 @@ class AppBlockingTest {
 
     private fun blocked() = onDb { SftyApp.instance.sftyAppComponent.blockAppListDao().getGetAllAppBlockList().map { it.appKey } }
 
-    /** J13: the alarm replaces the block table, MonitorService sees the blocked app in front, the PIN unblocks it. */
+    /** The alarm replaces the block table, MonitorService sees the blocked app in front, the PIN unblocks it. */
     @Test
     fun alarmBlocksAppInFrontAndPinUnblocksIt() {
         val app = SftyApp.instance
@@ -93,7 +93,7 @@ class AppBlockingTest {
         assertTrue(bodies["/check_kids_device_password"]!!.contains("password_no=1234"))
     }
 
-    /** J13: a wrong PIN shows the server's message and keeps the lock screen, also when opened without an app. */
+    /** A wrong PIN shows the server's message and keeps the lock screen, also when opened without an app. */
     @Test
     fun wrongPinShowsServerMessage() {
         service.reply("""{"type":"error","data":"","msg":"Wrong passcode"}""")

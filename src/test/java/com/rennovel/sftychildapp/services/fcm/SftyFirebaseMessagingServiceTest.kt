@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J19: the push token is stored and sent from the main screen; messages show as notifications. */
+/** The push token is stored and sent from the main screen; messages show as notifications. */
 @RunWith(RobolectricTestRunner::class)
 class SftyFirebaseMessagingServiceTest {
 
