@@ -6,7 +6,7 @@ import com.rennovel.sftychildapp.network.builder.SftyApiService;
 import com.rennovel.sftychildapp.screen.uninstallAppFragment.UninstallAppFragment;
 import com.rennovel.sftychildapp.screen.uninstallAppFragment.UninstallAppFragment_MembersInjector;
 import com.rennovel.sftychildapp.screen.uninstallAppFragment.mvp.UninstallAppFragmentContract;
-import com.rennovel.sftychildapp.screen.unlockPasscodeActivity.useCase.KidsDevicePassswordUseCase;
+import com.rennovel.sftychildapp.screen.unlockPasscodeActivity.useCase.KidsDevicePasswordUseCase;
 import com.rennovel.sftychildapp.util.SftyAppPreferences;
 
 import dagger.internal.DoubleCheck;
@@ -25,7 +25,7 @@ public final class DaggerUninstallAppFragmentComponent implements UninstallAppFr
 
   private Provider<SftyApiService> sftyApiServiceProvider;
 
-  private Provider<KidsDevicePassswordUseCase> providesKidsDevicePassswordUseCaseProvider;
+  private Provider<KidsDevicePasswordUseCase> providesKidsDevicePasswordUseCaseProvider;
 
   private Provider<UninstallAppFragmentContract.Presenter> provideUninstallAppFragmentPresenterProvider;
 
@@ -46,9 +46,9 @@ public final class DaggerUninstallAppFragmentComponent implements UninstallAppFr
     this.sftyCompositeDisposableProvider = new SftyCompositeDisposableProvider(sftyAppComponentParam);
     this.schedulerProvider = new SchedulerProvider(sftyAppComponentParam);
     this.sftyApiServiceProvider = new SftyApiServiceProvider(sftyAppComponentParam);
-    this.providesKidsDevicePassswordUseCaseProvider =
+    this.providesKidsDevicePasswordUseCaseProvider =
         DoubleCheck.provider(
-            UninstallAppFragmentModule_ProvidesKidsDevicePassswordUseCaseFactory.create(
+            UninstallAppFragmentModule_ProvidesKidsDevicePasswordUseCaseFactory.create(
                 uninstallAppFragmentModuleParam, sftyApiServiceProvider));
     this.provideUninstallAppFragmentPresenterProvider =
         DoubleCheck.provider(
@@ -57,7 +57,7 @@ public final class DaggerUninstallAppFragmentComponent implements UninstallAppFr
                 sftyPreferencesProvider,
                 sftyCompositeDisposableProvider,
                 schedulerProvider,
-                providesKidsDevicePassswordUseCaseProvider));
+                providesKidsDevicePasswordUseCaseProvider));
   }
 
   @Override

@@ -4,7 +4,7 @@ import com.rennovel.sftychildapp.network.builder.AppSchedulerProvider
 import com.rennovel.sftychildapp.network.builder.SftyApiService
 import com.rennovel.sftychildapp.screen.uninstallAppFragment.mvp.UninstallAppFragmentContract
 import com.rennovel.sftychildapp.screen.uninstallAppFragment.mvp.UninstallAppFragmentPresenter
-import com.rennovel.sftychildapp.screen.unlockPasscodeActivity.useCase.KidsDevicePassswordUseCase
+import com.rennovel.sftychildapp.screen.unlockPasscodeActivity.useCase.KidsDevicePasswordUseCase
 import com.rennovel.sftychildapp.screen.unlockPasscodeActivity.useCase.KidsDevicePasswordUseCaseImpl
 import com.rennovel.sftychildapp.util.SftyAppPreferences
 import dagger.Module
@@ -30,9 +30,9 @@ class UninstallAppFragmentModule(val view: UninstallAppFragmentContract.View) {
         sftyAppPreferences: SftyAppPreferences,
         compositeDisposable: CompositeDisposable,
         schedulerProvider: AppSchedulerProvider,
-        kidsDevicePassswordUseCase: KidsDevicePassswordUseCase,
+        kidsDevicePasswordUseCase: KidsDevicePasswordUseCase,
     ): UninstallAppFragmentContract.Presenter {
-        return UninstallAppFragmentPresenter(view, sftyAppPreferences, compositeDisposable, schedulerProvider,kidsDevicePassswordUseCase)
+        return UninstallAppFragmentPresenter(view, sftyAppPreferences, compositeDisposable, schedulerProvider,kidsDevicePasswordUseCase)
     }
 
     /**
@@ -40,7 +40,7 @@ class UninstallAppFragmentModule(val view: UninstallAppFragmentContract.View) {
      */
     @UninstallAppFragmentScope
     @Provides
-    fun providesKidsDevicePassswordUseCase(sftyApiService: SftyApiService): KidsDevicePassswordUseCase {
+    fun providesKidsDevicePasswordUseCase(sftyApiService: SftyApiService): KidsDevicePasswordUseCase {
         return KidsDevicePasswordUseCaseImpl(sftyApiService)
     }
 

@@ -2,7 +2,7 @@ package com.rennovel.sftychildapp.screen.uninstallAppFragment.dagger;
 
 import com.rennovel.sftychildapp.network.builder.AppSchedulerProvider;
 import com.rennovel.sftychildapp.screen.uninstallAppFragment.mvp.UninstallAppFragmentContract;
-import com.rennovel.sftychildapp.screen.unlockPasscodeActivity.useCase.KidsDevicePassswordUseCase;
+import com.rennovel.sftychildapp.screen.unlockPasscodeActivity.useCase.KidsDevicePasswordUseCase;
 import com.rennovel.sftychildapp.util.SftyAppPreferences;
 
 import dagger.internal.Factory;
@@ -21,26 +21,26 @@ public final class UninstallAppFragmentModule_ProvideUninstallAppFragmentPresent
 
   private final Provider<AppSchedulerProvider> schedulerProvider;
 
-  private final Provider<KidsDevicePassswordUseCase> kidsDevicePassswordUseCaseProvider;
+  private final Provider<KidsDevicePasswordUseCase> kidsDevicePasswordUseCaseProvider;
 
-  public UninstallAppFragmentModule_ProvideUninstallAppFragmentPresenterFactory(UninstallAppFragmentModule module, Provider<SftyAppPreferences> sftyAppPreferencesProvider, Provider<CompositeDisposable> compositeDisposableProvider, Provider<AppSchedulerProvider> schedulerProvider, Provider<KidsDevicePassswordUseCase> kidsDevicePassswordUseCaseProvider) {
+  public UninstallAppFragmentModule_ProvideUninstallAppFragmentPresenterFactory(UninstallAppFragmentModule module, Provider<SftyAppPreferences> sftyAppPreferencesProvider, Provider<CompositeDisposable> compositeDisposableProvider, Provider<AppSchedulerProvider> schedulerProvider, Provider<KidsDevicePasswordUseCase> kidsDevicePasswordUseCaseProvider) {
     this.module = module;
     this.sftyAppPreferencesProvider = sftyAppPreferencesProvider;
     this.compositeDisposableProvider = compositeDisposableProvider;
     this.schedulerProvider = schedulerProvider;
-    this.kidsDevicePassswordUseCaseProvider = kidsDevicePassswordUseCaseProvider;
+    this.kidsDevicePasswordUseCaseProvider = kidsDevicePasswordUseCaseProvider;
   }
 
   @Override
   public UninstallAppFragmentContract.Presenter get() {
-    return provideUninstallAppFragmentPresenter(module, sftyAppPreferencesProvider.get(), compositeDisposableProvider.get(), schedulerProvider.get(), kidsDevicePassswordUseCaseProvider.get());
+    return provideUninstallAppFragmentPresenter(module, sftyAppPreferencesProvider.get(), compositeDisposableProvider.get(), schedulerProvider.get(), kidsDevicePasswordUseCaseProvider.get());
   }
 
-  public static UninstallAppFragmentModule_ProvideUninstallAppFragmentPresenterFactory create(UninstallAppFragmentModule module, Provider<SftyAppPreferences> sftyAppPreferencesProvider, Provider<CompositeDisposable> compositeDisposableProvider, Provider<AppSchedulerProvider> schedulerProvider, Provider<KidsDevicePassswordUseCase> kidsDevicePassswordUseCaseProvider) {
-    return new UninstallAppFragmentModule_ProvideUninstallAppFragmentPresenterFactory(module, sftyAppPreferencesProvider, compositeDisposableProvider, schedulerProvider, kidsDevicePassswordUseCaseProvider);
+  public static UninstallAppFragmentModule_ProvideUninstallAppFragmentPresenterFactory create(UninstallAppFragmentModule module, Provider<SftyAppPreferences> sftyAppPreferencesProvider, Provider<CompositeDisposable> compositeDisposableProvider, Provider<AppSchedulerProvider> schedulerProvider, Provider<KidsDevicePasswordUseCase> kidsDevicePasswordUseCaseProvider) {
+    return new UninstallAppFragmentModule_ProvideUninstallAppFragmentPresenterFactory(module, sftyAppPreferencesProvider, compositeDisposableProvider, schedulerProvider, kidsDevicePasswordUseCaseProvider);
   }
 
-  public static UninstallAppFragmentContract.Presenter provideUninstallAppFragmentPresenter(UninstallAppFragmentModule instance, SftyAppPreferences sftyAppPreferences, CompositeDisposable compositeDisposable, AppSchedulerProvider schedulerProvider, KidsDevicePassswordUseCase kidsDevicePassswordUseCase) {
-    return Preconditions.checkNotNull(instance.provideUninstallAppFragmentPresenter(sftyAppPreferences, compositeDisposable, schedulerProvider, kidsDevicePassswordUseCase), "Cannot return null from a non-@Nullable @Provides method");
+  public static UninstallAppFragmentContract.Presenter provideUninstallAppFragmentPresenter(UninstallAppFragmentModule instance, SftyAppPreferences sftyAppPreferences, CompositeDisposable compositeDisposable, AppSchedulerProvider schedulerProvider, KidsDevicePasswordUseCase kidsDevicePasswordUseCase) {
+    return Preconditions.checkNotNull(instance.provideUninstallAppFragmentPresenter(sftyAppPreferences, compositeDisposable, schedulerProvider, kidsDevicePasswordUseCase), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

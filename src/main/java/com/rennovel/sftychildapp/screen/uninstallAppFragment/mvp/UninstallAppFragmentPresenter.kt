@@ -1,7 +1,7 @@
 package com.rennovel.sftychildapp.screen.uninstallAppFragment.mvp
 
 import com.rennovel.sftychildapp.network.builder.AppSchedulerProvider
-import com.rennovel.sftychildapp.screen.unlockPasscodeActivity.useCase.KidsDevicePassswordUseCase
+import com.rennovel.sftychildapp.screen.unlockPasscodeActivity.useCase.KidsDevicePasswordUseCase
 import com.rennovel.sftychildapp.util.SftyAppPreferences
 
 import io.reactivex.disposables.CompositeDisposable
@@ -15,7 +15,7 @@ class UninstallAppFragmentPresenter(
     val sftyAppPreferences: SftyAppPreferences,
     val compositeDisposable: CompositeDisposable,
     val schedulerProvider: AppSchedulerProvider,
-    val kidsDevicePassswordUseCase: KidsDevicePassswordUseCase
+    val kidsDevicePasswordUseCase: KidsDevicePasswordUseCase
 ) : UninstallAppFragmentContract.Presenter {
 
     /**
@@ -27,7 +27,7 @@ class UninstallAppFragmentPresenter(
         // Held in the shared CompositeDisposable, so disposing it drops a pending check before it
         // reaches the view.
         compositeDisposable.add(
-            kidsDevicePassswordUseCase.execute(token, pinPasscode)
+            kidsDevicePasswordUseCase.execute(token, pinPasscode)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
                 .doOnSubscribe { view.showProgressBar() }

@@ -7,7 +7,7 @@ import com.rennovel.sftychildapp.network.builder.SftyApiService;
 import com.rennovel.sftychildapp.screen.unlockPasscodeActivity.UnlockPasscodeActivity;
 import com.rennovel.sftychildapp.screen.unlockPasscodeActivity.UnlockPasscodeActivity_MembersInjector;
 import com.rennovel.sftychildapp.screen.unlockPasscodeActivity.mvp.UnlockPasscodeActivityContract;
-import com.rennovel.sftychildapp.screen.unlockPasscodeActivity.useCase.KidsDevicePassswordUseCase;
+import com.rennovel.sftychildapp.screen.unlockPasscodeActivity.useCase.KidsDevicePasswordUseCase;
 import com.rennovel.sftychildapp.util.SftyAppPreferences;
 
 import dagger.internal.DoubleCheck;
@@ -35,7 +35,7 @@ public final class DaggerUnlockPasscodeActivityComponent implements UnlockPassco
 
   private Provider<SftyApiService> sftyApiServiceProvider;
 
-  private Provider<KidsDevicePassswordUseCase> providesKidsDevicePassswordUseCaseProvider;
+  private Provider<KidsDevicePasswordUseCase> providesKidsDevicePasswordUseCaseProvider;
 
   private DaggerUnlockPasscodeActivityComponent(
       UnlockPasscodeActivityModule unlockPasscodeActivityModuleParam, 
@@ -71,9 +71,9 @@ public final class DaggerUnlockPasscodeActivityComponent implements UnlockPassco
 
     // DoubleCheck keeps the first result, so every presenter this component builds gets the same
     // use case instance.
-    this.providesKidsDevicePassswordUseCaseProvider =
+    this.providesKidsDevicePasswordUseCaseProvider =
         DoubleCheck.provider(
-            UnlockPasscodeActivityModule_ProvidesKidsDevicePassswordUseCaseFactory.create(
+            UnlockPasscodeActivityModule_ProvidesKidsDevicePasswordUseCaseFactory.create(
                 unlockPasscodeActivityModuleParam, sftyApiServiceProvider));
 
     // Also cached, so all activities injected through one component receive the same presenter,
@@ -86,7 +86,7 @@ public final class DaggerUnlockPasscodeActivityComponent implements UnlockPassco
                 sftyCompositeDisposableProvider,
                 schedulerProvider,
                 blockAppListDaoProvider,
-                providesKidsDevicePassswordUseCaseProvider));
+                providesKidsDevicePasswordUseCaseProvider));
   }
 
   @Override

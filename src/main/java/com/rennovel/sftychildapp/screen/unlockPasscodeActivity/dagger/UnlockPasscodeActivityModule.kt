@@ -5,7 +5,7 @@ import com.rennovel.sftychildapp.network.builder.AppSchedulerProvider
 import com.rennovel.sftychildapp.network.builder.SftyApiService
 import com.rennovel.sftychildapp.screen.unlockPasscodeActivity.mvp.UnlockPasscodeActivityContract
 import com.rennovel.sftychildapp.screen.unlockPasscodeActivity.mvp.UnlockPasscodeActivityPresenter
-import com.rennovel.sftychildapp.screen.unlockPasscodeActivity.useCase.KidsDevicePassswordUseCase
+import com.rennovel.sftychildapp.screen.unlockPasscodeActivity.useCase.KidsDevicePasswordUseCase
 import com.rennovel.sftychildapp.screen.unlockPasscodeActivity.useCase.KidsDevicePasswordUseCaseImpl
 import com.rennovel.sftychildapp.util.SftyAppPreferences
 import dagger.Module
@@ -31,21 +31,21 @@ class UnlockPasscodeActivityModule(val view: UnlockPasscodeActivityContract.View
         compositeDisposable: CompositeDisposable,
         schedulerProvider: AppSchedulerProvider,
         blockAppListDao: BlockAppListDao,
-        kidsDevicePassswordUseCase: KidsDevicePassswordUseCase
+        kidsDevicePasswordUseCase: KidsDevicePasswordUseCase
     ): UnlockPasscodeActivityContract.Presenter {
         return UnlockPasscodeActivityPresenter(
             view, sftyAppPreferences,
-            compositeDisposable, schedulerProvider, blockAppListDao, kidsDevicePassswordUseCase
+            compositeDisposable, schedulerProvider, blockAppListDao, kidsDevicePasswordUseCase
         )
     }
 
     /**
-     * Callers get only the KidsDevicePassswordUseCase interface, so the SftyApiService-backed
+     * Callers get only the KidsDevicePasswordUseCase interface, so the SftyApiService-backed
      * implementation can be swapped here alone.
      */
     @UnlockPasscodeActivityScope
     @Provides
-    fun providesKidsDevicePassswordUseCase(sftyApiService: SftyApiService): KidsDevicePassswordUseCase {
+    fun providesKidsDevicePasswordUseCase(sftyApiService: SftyApiService): KidsDevicePasswordUseCase {
         return KidsDevicePasswordUseCaseImpl(sftyApiService)
     }
 

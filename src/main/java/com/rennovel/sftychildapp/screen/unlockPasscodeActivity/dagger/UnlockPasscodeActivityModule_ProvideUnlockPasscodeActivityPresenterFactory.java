@@ -3,7 +3,7 @@ package com.rennovel.sftychildapp.screen.unlockPasscodeActivity.dagger;
 import com.rennovel.sftychildapp.database.BlockAppListDao;
 import com.rennovel.sftychildapp.network.builder.AppSchedulerProvider;
 import com.rennovel.sftychildapp.screen.unlockPasscodeActivity.mvp.UnlockPasscodeActivityContract;
-import com.rennovel.sftychildapp.screen.unlockPasscodeActivity.useCase.KidsDevicePassswordUseCase;
+import com.rennovel.sftychildapp.screen.unlockPasscodeActivity.useCase.KidsDevicePasswordUseCase;
 import com.rennovel.sftychildapp.util.SftyAppPreferences;
 
 import dagger.internal.Factory;
@@ -29,7 +29,7 @@ public final class UnlockPasscodeActivityModule_ProvideUnlockPasscodeActivityPre
 
   private final Provider<BlockAppListDao> blockAppListDaoProvider;
 
-  private final Provider<KidsDevicePassswordUseCase> kidsDevicePassswordUseCaseProvider;
+  private final Provider<KidsDevicePasswordUseCase> kidsDevicePasswordUseCaseProvider;
 
   public UnlockPasscodeActivityModule_ProvideUnlockPasscodeActivityPresenterFactory(
       UnlockPasscodeActivityModule module,
@@ -37,13 +37,13 @@ public final class UnlockPasscodeActivityModule_ProvideUnlockPasscodeActivityPre
       Provider<CompositeDisposable> compositeDisposableProvider,
       Provider<AppSchedulerProvider> schedulerProvider,
       Provider<BlockAppListDao> blockAppListDaoProvider,
-      Provider<KidsDevicePassswordUseCase> kidsDevicePassswordUseCaseProvider) {
+      Provider<KidsDevicePasswordUseCase> kidsDevicePasswordUseCaseProvider) {
     this.module = module;
     this.sftyAppPreferencesProvider = sftyAppPreferencesProvider;
     this.compositeDisposableProvider = compositeDisposableProvider;
     this.schedulerProvider = schedulerProvider;
     this.blockAppListDaoProvider = blockAppListDaoProvider;
-    this.kidsDevicePassswordUseCaseProvider = kidsDevicePassswordUseCaseProvider;
+    this.kidsDevicePasswordUseCaseProvider = kidsDevicePasswordUseCaseProvider;
   }
 
   /**
@@ -58,7 +58,7 @@ public final class UnlockPasscodeActivityModule_ProvideUnlockPasscodeActivityPre
             compositeDisposableProvider.get(),
             schedulerProvider.get(),
             blockAppListDaoProvider.get(),
-            kidsDevicePassswordUseCaseProvider.get()),
+            kidsDevicePasswordUseCaseProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -72,14 +72,14 @@ public final class UnlockPasscodeActivityModule_ProvideUnlockPasscodeActivityPre
       Provider<CompositeDisposable> compositeDisposableProvider,
       Provider<AppSchedulerProvider> schedulerProvider,
       Provider<BlockAppListDao> blockAppListDaoProvider,
-      Provider<KidsDevicePassswordUseCase> kidsDevicePassswordUseCaseProvider) {
+      Provider<KidsDevicePasswordUseCase> kidsDevicePasswordUseCaseProvider) {
     return new UnlockPasscodeActivityModule_ProvideUnlockPasscodeActivityPresenterFactory(
         module,
         sftyAppPreferencesProvider,
         compositeDisposableProvider,
         schedulerProvider,
         blockAppListDaoProvider,
-        kidsDevicePassswordUseCaseProvider);
+        kidsDevicePasswordUseCaseProvider);
   }
 
   /**
@@ -92,10 +92,10 @@ public final class UnlockPasscodeActivityModule_ProvideUnlockPasscodeActivityPre
       CompositeDisposable compositeDisposable,
       AppSchedulerProvider schedulerProvider,
       BlockAppListDao blockAppListDao,
-      KidsDevicePassswordUseCase kidsDevicePassswordUseCase) {
+      KidsDevicePasswordUseCase kidsDevicePasswordUseCase) {
     return Preconditions.checkNotNull(
         instance.provideUnlockPasscodeActivityPresenter(
-            sftyAppPreferences, compositeDisposable, schedulerProvider, blockAppListDao, kidsDevicePassswordUseCase),
+            sftyAppPreferences, compositeDisposable, schedulerProvider, blockAppListDao, kidsDevicePasswordUseCase),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

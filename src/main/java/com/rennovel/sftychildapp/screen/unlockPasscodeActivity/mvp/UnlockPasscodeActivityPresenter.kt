@@ -3,7 +3,7 @@ package com.rennovel.sftychildapp.screen.unlockPasscodeActivity.mvp
 import android.annotation.SuppressLint
 import com.rennovel.sftychildapp.database.BlockAppListDao
 import com.rennovel.sftychildapp.network.builder.AppSchedulerProvider
-import com.rennovel.sftychildapp.screen.unlockPasscodeActivity.useCase.KidsDevicePassswordUseCase
+import com.rennovel.sftychildapp.screen.unlockPasscodeActivity.useCase.KidsDevicePasswordUseCase
 import com.rennovel.sftychildapp.util.SftyAppPreferences
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
@@ -17,7 +17,7 @@ class UnlockPasscodeActivityPresenter(
     val compositeDisposable: CompositeDisposable,
     val schedulerProvider: AppSchedulerProvider,
     val blockAppListDao: BlockAppListDao,
-    val kidsDevicePassswordUseCase: KidsDevicePassswordUseCase
+    val kidsDevicePasswordUseCase: KidsDevicePasswordUseCase
 ) : UnlockPasscodeActivityContract.Presenter {
 
     override fun onCreate() {
@@ -40,7 +40,7 @@ class UnlockPasscodeActivityPresenter(
         // Progress shows on subscribe, and doFinally hides it after success, error or disposal
         // alike.
         compositeDisposable.add(
-            kidsDevicePassswordUseCase.execute(token, pinPasscode)
+            kidsDevicePasswordUseCase.execute(token, pinPasscode)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
                 .doOnSubscribe { view.showProgressBar() }

@@ -5,7 +5,7 @@ import com.rennovel.sftychildapp.network.model.updateAppsFromKids.UpdateAppsFrom
 
 import io.reactivex.Single
 
-class KidsDevicePasswordUseCaseImpl (val sftyApiService: SftyApiService)  : KidsDevicePassswordUseCase{
+class KidsDevicePasswordUseCaseImpl (val sftyApiService: SftyApiService)  : KidsDevicePasswordUseCase{
     override fun execute(token: String, passwordNo : String): Single<UpdateAppsFromKids> {
         // Token and password go to the API call unchanged; nothing here subscribes or picks
         // threads, so the caller does both.

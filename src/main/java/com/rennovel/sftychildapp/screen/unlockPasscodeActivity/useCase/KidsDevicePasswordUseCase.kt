@@ -7,6 +7,6 @@ import io.reactivex.Single
 /**
  * Checks the given password number; the outcome arrives as one Single emission.
  */
-interface KidsDevicePassswordUseCase {
+interface KidsDevicePasswordUseCase {
     fun execute(token : String, passwordNo : String): Single<UpdateAppsFromKids>
 }

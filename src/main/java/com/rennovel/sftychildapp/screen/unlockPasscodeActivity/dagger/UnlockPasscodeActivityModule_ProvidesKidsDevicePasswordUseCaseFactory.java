@@ -1,7 +1,7 @@
 package com.rennovel.sftychildapp.screen.unlockPasscodeActivity.dagger;
 
 import com.rennovel.sftychildapp.network.builder.SftyApiService;
-import com.rennovel.sftychildapp.screen.unlockPasscodeActivity.useCase.KidsDevicePassswordUseCase;
+import com.rennovel.sftychildapp.screen.unlockPasscodeActivity.useCase.KidsDevicePasswordUseCase;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -12,36 +12,36 @@ import javax.inject.Provider;
  * Creates the use case from the API service. Every get() calls the module again, so a single
  * instance comes only from the component's DoubleCheck wrapper.
  */
-public final class UnlockPasscodeActivityModule_ProvidesKidsDevicePassswordUseCaseFactory
-    implements Factory<KidsDevicePassswordUseCase> {
+public final class UnlockPasscodeActivityModule_ProvidesKidsDevicePasswordUseCaseFactory
+    implements Factory<KidsDevicePasswordUseCase> {
   private final UnlockPasscodeActivityModule module;
 
   private final Provider<SftyApiService> sftyApiServiceProvider;
 
-  public UnlockPasscodeActivityModule_ProvidesKidsDevicePassswordUseCaseFactory(
+  public UnlockPasscodeActivityModule_ProvidesKidsDevicePasswordUseCaseFactory(
       UnlockPasscodeActivityModule module, Provider<SftyApiService> sftyApiServiceProvider) {
     this.module = module;
     this.sftyApiServiceProvider = sftyApiServiceProvider;
   }
 
   @Override
-  public KidsDevicePassswordUseCase get() {
+  public KidsDevicePasswordUseCase get() {
     // A null return from the module becomes a NullPointerException carrying this message.
     return Preconditions.checkNotNull(
-    		module.providesKidsDevicePassswordUseCase(sftyApiServiceProvider.get()),
+    		module.providesKidsDevicePasswordUseCase(sftyApiServiceProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static UnlockPasscodeActivityModule_ProvidesKidsDevicePassswordUseCaseFactory create(
+  public static UnlockPasscodeActivityModule_ProvidesKidsDevicePasswordUseCaseFactory create(
       UnlockPasscodeActivityModule module, Provider<SftyApiService> sftyApiServiceProvider) {
-    return new UnlockPasscodeActivityModule_ProvidesKidsDevicePassswordUseCaseFactory(
+    return new UnlockPasscodeActivityModule_ProvidesKidsDevicePasswordUseCaseFactory(
         module, sftyApiServiceProvider);
   }
 
-  public static KidsDevicePassswordUseCase providesKidsDevicePassswordUseCase(
+  public static KidsDevicePasswordUseCase providesKidsDevicePasswordUseCase(
       UnlockPasscodeActivityModule instance, SftyApiService sftyApiService) {
     return Preconditions.checkNotNull(
-        instance.providesKidsDevicePassswordUseCase(sftyApiService),
+        instance.providesKidsDevicePasswordUseCase(sftyApiService),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }
