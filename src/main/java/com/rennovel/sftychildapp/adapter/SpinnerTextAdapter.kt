@@ -38,7 +38,7 @@ internal class SpinnerTextAdapter(context: Context, internal var mText: Array<St
 
     override fun getView(i: Int, view: View?, viewGroup: ViewGroup): View {
         val view = inflter.inflate(R.layout.custom_spinner_items, null)
-        val textView = view.findViewById<View>(R.id.textView) as TextView
+        val textView = view.findViewById<TextView>(R.id.textView)
         textView.text = mText[i]
         return view
     }

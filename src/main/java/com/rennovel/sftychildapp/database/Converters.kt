@@ -34,10 +34,10 @@ class Converters {
 
     @TypeConverter
     fun fromStringToBlockListData(value: String): List<Data> {
-        return (Gson().fromJson(
+        return Gson().fromJson(
             value,
             Array<Data>::class.java
-        ) as Array<Data>).toList()
+        ).toList()
     }
 
     @TypeConverter
@@ -47,10 +47,10 @@ class Converters {
 
     @TypeConverter
     fun fromStringToUrlBlockListData(value: String): List<com.rennovel.sftychildapp.network.model.urlBlockResponse.Data> {
-        return (Gson().fromJson(
+        return Gson().fromJson(
             value,
             Array<com.rennovel.sftychildapp.network.model.urlBlockResponse.Data>::class.java
-        ) as Array<com.rennovel.sftychildapp.network.model.urlBlockResponse.Data>).toList()
+        ).toList()
     }
 
     @TypeConverter

@@ -111,7 +111,7 @@ class DeviceLockService : JobService(), View.OnTouchListener {
         // First tick after 1000 ms, then every notify_interval (5000 ms). That property is
         // declared further down, but its initializer runs during construction, before onCreate
         // reads it.
-        mTimer!!.schedule(TimerTaskToDrawOverlay(), 1000, notify_interval.toLong())
+        mTimer!!.schedule(TimerTaskToDrawOverlay(), 1000, notify_interval)
     }
 
 
@@ -203,9 +203,9 @@ class DeviceLockService : JobService(), View.OnTouchListener {
         val alertView = inflater.inflate(R.layout.alert_pick_me_up, null)
 
         val btnSendAgainPickMeUp =
-            alertView.findViewById<View>(R.id.btnSendAgainAlertPickMeUp) as AppCompatButton
+            alertView.findViewById<AppCompatButton>(R.id.btnSendAgainAlertPickMeUp)
         val btnClosePickMeUpAlert =
-            alertView.findViewById<View>(R.id.btnCloseAlertPickMeUp) as AppCompatButton
+            alertView.findViewById<AppCompatButton>(R.id.btnCloseAlertPickMeUp)
 
         builder.setView(alertView)
         btnSendAgainPickMeUp.setOnClickListener {
@@ -238,8 +238,8 @@ class DeviceLockService : JobService(), View.OnTouchListener {
             getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val alertView = inflater.inflate(R.layout.alert_sos, null)
 
-        val btnSendAgainSos = alertView.findViewById<View>(R.id.btnSendAgainAlertSos) as AppCompatButton
-        val btnCloseAlertSos = alertView.findViewById<View>(R.id.btnCloseAlertSos) as AppCompatButton
+        val btnSendAgainSos = alertView.findViewById<AppCompatButton>(R.id.btnSendAgainAlertSos)
+        val btnCloseAlertSos = alertView.findViewById<AppCompatButton>(R.id.btnCloseAlertSos)
 
         builder.setView(alertView)
         btnSendAgainSos.setOnClickListener {
@@ -362,13 +362,13 @@ class DeviceLockService : JobService(), View.OnTouchListener {
         windowManager!!.addView(floatyView, params)
 
         var imgPickMeUpActivityDeviceBlock =
-            floatyView!!.findViewById<View>(R.id.imgPickMeUpActivityDeviceBlock) as ImageView
+            floatyView!!.findViewById<ImageView>(R.id.imgPickMeUpActivityDeviceBlock)
         var imgSosActivityDeviceBlock =
-            floatyView!!.findViewById<View>(R.id.imgSosActivityDeviceBlock) as ImageView
+            floatyView!!.findViewById<ImageView>(R.id.imgSosActivityDeviceBlock)
         var tvMessageActivityDeviceBlock =
-            floatyView!!.findViewById<View>(R.id.tvMessageActivityDeviceBlock) as AppCompatTextView
+            floatyView!!.findViewById<AppCompatTextView>(R.id.tvMessageActivityDeviceBlock)
         tvLocation =
-            floatyView!!.findViewById<View>(R.id.tvLocationActivityDeviceBlock) as AppCompatTextView
+            floatyView!!.findViewById<AppCompatTextView>(R.id.tvLocationActivityDeviceBlock)
 
         tvMessageActivityDeviceBlock.text = sftyAppPreferences.deviceLockMessage
         imgPickMeUpActivityDeviceBlock.setOnClickListener {

@@ -177,8 +177,8 @@ class SosFragment : Fragment(), SosFragmentContract.View {
         lateinit var alertDialog : AlertDialog
         val builder = AlertDialog.Builder(mainActivity)
         val alertView = layoutInflater.inflate(R.layout.alert_sos, null)
-        val btnSendAgainAlertSos = alertView.findViewById<View>(R.id.btnSendAgainAlertSos) as AppCompatButton
-        val btnCloseAlertSos = alertView.findViewById<View>(R.id.btnCloseAlertSos) as AppCompatButton
+        val btnSendAgainAlertSos = alertView.findViewById<AppCompatButton>(R.id.btnSendAgainAlertSos)
+        val btnCloseAlertSos = alertView.findViewById<AppCompatButton>(R.id.btnCloseAlertSos)
         builder.setView(alertView)
         btnSendAgainAlertSos.setOnClickListener {
             // Same gate as the main SOS button; the dialog is dismissed either way so the message

@@ -1,7 +1,6 @@
 package com.rennovel.sftychildapp.screen.aboutFragment.mvp
 
 import com.rennovel.sftychildapp.network.builder.AppSchedulerProvider
-import com.rennovel.sftychildapp.network.model.kidsProfileInfo.Data
 import com.rennovel.sftychildapp.network.model.kidsProfileInfo.KidsProfileInfoResponse
 import com.rennovel.sftychildapp.screen.aboutFragment.useCase.KidsProfileDetailUseCase
 import com.rennovel.sftychildapp.util.SftyAppPreferences
@@ -47,7 +46,7 @@ class AboutFragmentPresenter(
 
                     if (response != null && response.type.equals("success", true)) {
                         // Only the first element of data is displayed.
-                        view.displayKidsInfo(response.data[0] as Data)
+                        view.displayKidsInfo(response.data[0])
 
                     }   // for logout session data i.e., token
                     else if (response!!.msg.equals("Invalid Token", true) || response.msg.equals(
