@@ -100,7 +100,7 @@ class BlockAppAndUrlAlarmReceiver : BroadcastReceiver() {
                         // Rebuild the local hosts file from the blocked URL list, as the main
                         // screen does on resume.
                         blockUrlListDao.deleteAll()
-                        val fos = context.openFileOutput("SftyHost.txt", Context.MODE_PRIVATE)
+                        val fos = context.openFileOutput(VhostVpnService.HOSTS_FILE, Context.MODE_PRIVATE)
                         val fileout = OutputStreamWriter(fos)
                         fileout.write("127.0.0.1 localhost\n::1 ip6-localhost\n")
                         if (urlBlockResponse.data != null) {
@@ -117,7 +117,7 @@ class BlockAppAndUrlAlarmReceiver : BroadcastReceiver() {
                     // Sent after every response, so the VPN reloads whatever file is stored.
                     LocalBroadcastManager.getInstance(context)
                         .sendBroadcast(
-                            Intent("broadcast_url_receiver").putExtra(
+                            Intent(VhostVpnService.URL_RECEIVER).putExtra(
                                 "broadcast_url",
                                 true
                             )

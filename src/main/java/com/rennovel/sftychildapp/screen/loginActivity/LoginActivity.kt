@@ -114,9 +114,8 @@ class LoginActivity : AppCompatActivity(), LoginActivityContract.View,
     }
 
     private fun displayFirebaseRegId() {
-        // Mode 0 is MODE_PRIVATE. If no token has been stored, the empty-string default is
-        // returned.
-        val pref = applicationContext.getSharedPreferences("ah_firebase", 0)
+        // If no token has been stored, the empty-string default is returned.
+        val pref = applicationContext.getSharedPreferences("ah_firebase", Context.MODE_PRIVATE)
         val regId = pref.getString("firebase_token", "")
         Log.e(TAG, "Firebase reg id: " + regId!!)
     }

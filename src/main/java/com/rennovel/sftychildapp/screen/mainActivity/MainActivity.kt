@@ -175,7 +175,7 @@ class MainActivity : AppCompatActivity(), MainActivityContract.View,
     }
 
     private fun sendStoredFirebaseToken() {
-        val regId = applicationContext.getSharedPreferences("ah_firebase", 0).getString("firebase_token", "")
+        val regId = applicationContext.getSharedPreferences("ah_firebase", Context.MODE_PRIVATE).getString("firebase_token", "")
         if (!regId.isNullOrEmpty()) {
             presenter.callRegisterFirebaseId(regId)
         }

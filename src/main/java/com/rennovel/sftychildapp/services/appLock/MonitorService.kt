@@ -74,7 +74,7 @@ class MonitorService : JobIntentService() {
                     val pm: PackageManager = baseContext.getPackageManager()
                     var mPackageName: String? = null
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                        val mUsageStatsManager = getSystemService("usagestats") as UsageStatsManager
+                        val mUsageStatsManager = getSystemService(Context.USAGE_STATS_SERVICE) as UsageStatsManager
                         val time = System.currentTimeMillis()
                         // Looks back 10 seconds, e.g. time 100000 gives the range 90000 to 100000;
                         // the entry with the latest lastTimeUsed counts as foreground.
@@ -94,7 +94,7 @@ class MonitorService : JobIntentService() {
                             }
                         }
                     } else {
-                        val am = getSystemService("activity") as ActivityManager
+                        val am = getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
                         val taskInfo = am.getRunningTasks(1)
                         mPackageName = taskInfo[0].topActivity!!.packageName
                     }

@@ -1,5 +1,6 @@
 package com.rennovel.sftychildapp.services.fcm
 
+import android.content.Context
 import android.content.Intent
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
@@ -15,7 +16,7 @@ class SftyFirebaseMessagingService : FirebaseMessagingService() {
 
     override fun onNewToken(token: String) {
         super.onNewToken(token)
-        val pref = applicationContext.getSharedPreferences("ah_firebase", 0)
+        val pref = applicationContext.getSharedPreferences("ah_firebase", Context.MODE_PRIVATE)
         pref.edit().putString("firebase_token", token).apply()
 
         val registrationComplete = Intent("registrationComplete")

@@ -3,6 +3,7 @@ package com.rennovel.sftychildapp.services.fcm
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.ComponentName
+import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import com.rennovel.sftychildapp.ServiceRule
@@ -36,7 +37,7 @@ class SftyFirebaseMessagingServiceTest {
         (service.server.dispatcher as QueueDispatcher).setFailFast(MockResponse().setBody("""{"type":"error","msg":"none"}"""))
         app.sftyAppComponent.sftyPreferences().token = "tok"
         messaging.onNewToken("fcm-1")
-        assertEquals("fcm-1", app.getSharedPreferences("ah_firebase", 0).getString("firebase_token", null))
+        assertEquals("fcm-1", app.getSharedPreferences("ah_firebase", Context.MODE_PRIVATE).getString("firebase_token", null))
 
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
         assertEquals("token=tok&register_id=fcm-1", bodyOf("/register_firebase_id"))

@@ -7,6 +7,7 @@ import com.rennovel.sftychildapp.screen.loginActivity.useCase.LoginActivityUseCa
 import com.rennovel.sftychildapp.util.SftyAppPreferences
 
 import io.reactivex.disposables.CompositeDisposable
+import pub.devrel.easypermissions.AppSettingsDialog
 
 class LoginActivityPresenter(val view: LoginActivityContract.View,
                              val sftyAppPreferences: SftyAppPreferences,
@@ -23,8 +24,8 @@ class LoginActivityPresenter(val view: LoginActivityContract.View,
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // 16061: returning from the location request, 10101: returning from the overlay permission screen
-        if (requestCode == 16061)
+        // AppSettingsDialog's code: returning from the location request, 10101: returning from the overlay permission screen
+        if (requestCode == AppSettingsDialog.DEFAULT_SETTINGS_REQ_CODE)
             view.showPermissionDialog()
         else if (requestCode == 10101)
             view.checkPermissionForDrawOverlayApp()

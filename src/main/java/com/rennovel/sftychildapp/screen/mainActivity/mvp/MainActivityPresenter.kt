@@ -17,6 +17,7 @@ import com.rennovel.sftychildapp.network.builder.AppSchedulerProvider
 import com.rennovel.sftychildapp.screen.mainActivity.MainActivity
 import com.rennovel.sftychildapp.screen.mainActivity.model.AppList
 import com.rennovel.sftychildapp.screen.mainActivity.useCase.UpdateAppsFromKidsUseCase
+import com.rennovel.sftychildapp.services.VhostVpnService
 import com.rennovel.sftychildapp.services.deviceAdmin.PolicyManager
 import com.rennovel.sftychildapp.services.useCase.CheckUrlBlockUseCase
 import com.rennovel.sftychildapp.services.useCase.RegisterFirebaseIdUseCase
@@ -26,6 +27,7 @@ import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 
 import java.io.OutputStreamWriter
+import pub.devrel.easypermissions.AppSettingsDialog
 
 class MainActivityPresenter(
     val view: MainActivityContract.View,
@@ -91,7 +93,7 @@ class MainActivityPresenter(
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // This request code is matched before resultCode is checked, so the dialog shows whether
         // the user accepted or cancelled. The branches below act only on RESULT_OK.
-        if (requestCode == 16061) {
+        if (requestCode == AppSettingsDialog.DEFAULT_SETTINGS_REQ_CODE) {
             view.showPermissionDialog()
         } else if (resultCode == Activity.RESULT_OK && requestCode == PolicyManager.DPM_ACTIVATION_REQUEST_CODE) {
             view.getInstalledApps()
@@ -158,7 +160,7 @@ class MainActivityPresenter(
                             // list, with no entries left over from earlier syncs.
                             blockUrlListDao.deleteAll()
                             val fos = sftyApp.applicationContext
-                                .openFileOutput("SftyHost.txt", Context.MODE_PRIVATE)
+                                .openFileOutput(VhostVpnService.HOSTS_FILE, Context.MODE_PRIVATE)
                             val fileout = OutputStreamWriter(fos)
                             // Every version of the hosts file starts with these two loopback
                             // lines, even when the server sends no blocked URLs.
@@ -174,7 +176,7 @@ class MainActivityPresenter(
                         } else {
                             blockUrlListDao.deleteAll()
                             val fos = sftyApp.applicationContext
-                                .openFileOutput("SftyHost.txt", Context.MODE_PRIVATE)
+                                .openFileOutput(VhostVpnService.HOSTS_FILE, Context.MODE_PRIVATE)
                             val outputStreamWriter = OutputStreamWriter(fos)
                             outputStreamWriter.write("127.0.0.1 localhost\n::1 ip6-localhost\n")
                             outputStreamWriter.close()
@@ -185,7 +187,7 @@ class MainActivityPresenter(
                     // whatever hosts file is currently stored.
                     LocalBroadcastManager.getInstance(sftyApp.applicationContext)
                         .sendBroadcast(
-                            Intent("broadcast_url_receiver").putExtra(
+                            Intent(VhostVpnService.URL_RECEIVER).putExtra(
                                 "broadcast_url",
                                 true
                             )
