@@ -1,1 +1,0 @@
-package com.rennovel.sftychildapp.screen.aboutFragment
