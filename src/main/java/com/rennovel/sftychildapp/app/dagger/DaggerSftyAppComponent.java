@@ -22,7 +22,7 @@ import com.rennovel.sftychildapp.network.dagger.NetworkModule_ProvideGsonConvert
 import com.rennovel.sftychildapp.network.dagger.NetworkModule_ProvideGsonFactoryFactory;
 import com.rennovel.sftychildapp.network.dagger.NetworkModule_ProvideHostNameVerifierFactory;
 import com.rennovel.sftychildapp.network.dagger.NetworkModule_ProvideHttpClientFactory;
-import com.rennovel.sftychildapp.network.dagger.NetworkModule_ProvideHttpLoginInterceptorFactory;
+import com.rennovel.sftychildapp.network.dagger.NetworkModule_ProvideHttpLoggingInterceptorFactory;
 import com.rennovel.sftychildapp.network.dagger.NetworkModule_ProvideNetworkConnectionTimeoutFactory;
 import com.rennovel.sftychildapp.network.dagger.NetworkModule_ProvideNetworkManagerFactory;
 import com.rennovel.sftychildapp.network.dagger.NetworkModule_ProvideResponseInterceptorFactory;
@@ -64,7 +64,7 @@ public final class DaggerSftyAppComponent implements SftyAppComponent {
 
   private Provider<GsonConverterFactory> provideGsonConverterFactoryProvider;
 
-  private Provider<HttpLoggingInterceptor> provideHttpLoginInterceptorProvider;
+  private Provider<HttpLoggingInterceptor> provideHttpLoggingInterceptorProvider;
 
   private Provider<Long> provideNetworkConnectionTimeoutProvider;
 
@@ -128,9 +128,9 @@ public final class DaggerSftyAppComponent implements SftyAppComponent {
         DoubleCheck.provider(
             NetworkModule_ProvideGsonConverterFactoryFactory.create(
                 networkModuleParam, provideGsonFactoryProvider));
-    this.provideHttpLoginInterceptorProvider =
+    this.provideHttpLoggingInterceptorProvider =
         DoubleCheck.provider(
-            NetworkModule_ProvideHttpLoginInterceptorFactory.create(networkModuleParam));
+            NetworkModule_ProvideHttpLoggingInterceptorFactory.create(networkModuleParam));
     this.provideNetworkConnectionTimeoutProvider =
         DoubleCheck.provider(
             NetworkModule_ProvideNetworkConnectionTimeoutFactory.create(networkModuleParam));
@@ -144,7 +144,7 @@ public final class DaggerSftyAppComponent implements SftyAppComponent {
         DoubleCheck.provider(
             NetworkModule_ProvideHttpClientFactory.create(
                 networkModuleParam,
-                provideHttpLoginInterceptorProvider,
+                provideHttpLoggingInterceptorProvider,
                 provideNetworkConnectionTimeoutProvider,
                 provideResponseInterceptorProvider,
                 provideHostNameVerifierProvider));

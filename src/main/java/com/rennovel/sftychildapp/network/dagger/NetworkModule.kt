@@ -48,14 +48,13 @@ class NetworkModule {
         responseInterceptor: ResponseInterceptor,
         hostnameVerifier: HostnameVerifier
     ): OkHttpClient {
-        val connectionTimeoutInMin: Long = connectionTimeout
         return OkHttpClient.Builder()
             .followRedirects(true)
             .followSslRedirects(true)
             .retryOnConnectionFailure(true)
-            .connectTimeout(connectionTimeoutInMin, TimeUnit.SECONDS)
-            .writeTimeout(connectionTimeoutInMin, TimeUnit.SECONDS)
-            .readTimeout(connectionTimeoutInMin, TimeUnit.SECONDS)
+            .connectTimeout(connectionTimeout, TimeUnit.SECONDS)
+            .writeTimeout(connectionTimeout, TimeUnit.SECONDS)
+            .readTimeout(connectionTimeout, TimeUnit.SECONDS)
             .cache(null)
             .addInterceptor(httpLoggingInterceptor)
             .addInterceptor(responseInterceptor)
@@ -84,7 +83,7 @@ class NetworkModule {
 
     @Provides
     @SftyAppScope
-    fun provideHttpLoginInterceptor(): HttpLoggingInterceptor {
+    fun provideHttpLoggingInterceptor(): HttpLoggingInterceptor {
         val interceptor: HttpLoggingInterceptor = HttpLoggingInterceptor()
         // Bodies and headers carry tokens and personal data, so only a debuggable build logs them.
         interceptor.level = if ((SftyApp.instance.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)

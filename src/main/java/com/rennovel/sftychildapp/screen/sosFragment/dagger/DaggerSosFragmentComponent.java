@@ -28,7 +28,7 @@ import javax.inject.Provider;
 public final class DaggerSosFragmentComponent implements SosFragmentComponent {
   private Provider<SosFragmentContract.Presenter> provideSosFragmentPresenterProvider;
 
-  private Provider<SosUseCase> providesPickMeUpUseCaseProvider;
+  private Provider<SosUseCase> providesSosUseCaseProvider;
 
   private Provider<Geocoder> providesSosFragmentGeocoderProvider;
 
@@ -64,8 +64,8 @@ public final class DaggerSosFragmentComponent implements SosFragmentComponent {
     this.sftyApiServiceProvider = new SftyApiServiceProvider(sftyAppComponentParam);
     // DoubleCheck memoizes. The first get builds the object, and every later get on this component
     // returns that same instance.
-    this.providesPickMeUpUseCaseProvider = DoubleCheck.provider(SosFragmentModule_ProvidesPickMeUpUseCaseFactory.create(sosFragmentModuleParam, sftyApiServiceProvider));
-    this.provideSosFragmentPresenterProvider = DoubleCheck.provider(SosFragmentModule_ProvideSosFragmentPresenterFactory.create(sosFragmentModuleParam, sftyPreferencesProvider, sftyCompositeDisposableProvider, schedulerProvider, providesPickMeUpUseCaseProvider));
+    this.providesSosUseCaseProvider = DoubleCheck.provider(SosFragmentModule_ProvidesSosUseCaseFactory.create(sosFragmentModuleParam, sftyApiServiceProvider));
+    this.provideSosFragmentPresenterProvider = DoubleCheck.provider(SosFragmentModule_ProvideSosFragmentPresenterFactory.create(sosFragmentModuleParam, sftyPreferencesProvider, sftyCompositeDisposableProvider, schedulerProvider, providesSosUseCaseProvider));
     this.sftyAppProvider = new SftyAppProvider(sftyAppComponentParam);
     this.providesSosFragmentGeocoderProvider = DoubleCheck.provider(SosFragmentModule_ProvidesSosFragmentGeocoderFactory.create(sosFragmentModuleParam, sftyAppProvider));
   }

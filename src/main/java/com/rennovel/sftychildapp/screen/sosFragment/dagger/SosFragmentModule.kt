@@ -48,7 +48,7 @@ class SosFragmentModule(val view: SosFragmentContract.View) {
 
     @SosFragmentScope
     @Provides
-    fun providesPickMeUpUseCase(sftyApiService: SftyApiService): SosUseCase {
+    fun providesSosUseCase(sftyApiService: SftyApiService): SosUseCase {
         return SosUseCaseImpl(sftyApiService)
     }
 

@@ -12,12 +12,12 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class SosFragmentModule_ProvidesPickMeUpUseCaseFactory implements Factory<SosUseCase> {
+public final class SosFragmentModule_ProvidesSosUseCaseFactory implements Factory<SosUseCase> {
   private final SosFragmentModule module;
 
   private final Provider<SftyApiService> sftyApiServiceProvider;
 
-  public SosFragmentModule_ProvidesPickMeUpUseCaseFactory(SosFragmentModule module,
+  public SosFragmentModule_ProvidesSosUseCaseFactory(SosFragmentModule module,
       Provider<SftyApiService> sftyApiServiceProvider) {
     this.module = module;
     this.sftyApiServiceProvider = sftyApiServiceProvider;
@@ -25,18 +25,18 @@ public final class SosFragmentModule_ProvidesPickMeUpUseCaseFactory implements F
 
   @Override
   public SosUseCase get() {
-    return providesPickMeUpUseCase(module, sftyApiServiceProvider.get());
+    return providesSosUseCase(module, sftyApiServiceProvider.get());
   }
 
-  public static SosFragmentModule_ProvidesPickMeUpUseCaseFactory create(SosFragmentModule module,
+  public static SosFragmentModule_ProvidesSosUseCaseFactory create(SosFragmentModule module,
       Provider<SftyApiService> sftyApiServiceProvider) {
-    return new SosFragmentModule_ProvidesPickMeUpUseCaseFactory(module, sftyApiServiceProvider);
+    return new SosFragmentModule_ProvidesSosUseCaseFactory(module, sftyApiServiceProvider);
   }
 
   // A null result from the module method throws NullPointerException instead of reaching the
   // presenter.
-  public static SosUseCase providesPickMeUpUseCase(SosFragmentModule instance,
+  public static SosUseCase providesSosUseCase(SosFragmentModule instance,
       SftyApiService sftyApiService) {
-    return Preconditions.checkNotNull(instance.providesPickMeUpUseCase(sftyApiService), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesSosUseCase(sftyApiService), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
