@@ -22,7 +22,7 @@ interface BlockUrlListDao {
     fun deleteAll()
 
     @Query("DELETE FROM urlblockdataresponse WHERE url_link = :urlLink")
-    fun deleteByPackageId(urlLink: String)
+    fun deleteByUrlLink(urlLink: String)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(blockUrlList: Data)

@@ -31,7 +31,7 @@ public final class BlockUrlListDao_Impl implements BlockUrlListDao {
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  private final SharedSQLiteStatement __preparedStmtOfDeleteByPackageId;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteByUrlLink;
 
   public BlockUrlListDao_Impl(RoomDatabase __db) {
     this.__db = __db;
@@ -102,7 +102,7 @@ public final class BlockUrlListDao_Impl implements BlockUrlListDao {
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteByPackageId = new SharedSQLiteStatement(__db) {
+    this.__preparedStmtOfDeleteByUrlLink = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM urlblockdataresponse WHERE url_link = ?";
@@ -174,9 +174,9 @@ public final class BlockUrlListDao_Impl implements BlockUrlListDao {
   }
 
   @Override
-  public void deleteByPackageId(String urlLink) {
+  public void deleteByUrlLink(String urlLink) {
     __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByPackageId.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByUrlLink.acquire();
     if (urlLink == null) {
       _stmt.bindNull(1);
     } else {
@@ -188,7 +188,7 @@ public final class BlockUrlListDao_Impl implements BlockUrlListDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
-      __preparedStmtOfDeleteByPackageId.release(_stmt);
+      __preparedStmtOfDeleteByUrlLink.release(_stmt);
     }
   }
 
