@@ -70,7 +70,7 @@ interface SftyApiService {
         @Field("device_wifi") deviceWifi: String,
         @Field("device_accuracy") deviceAccuracy: String,
         @Field("device_latitude") deviceLatitude: String,
-        @Field("device_langitude") deviceLangitude: String,
+        @Field("device_langitude") deviceLongitude: String,
         @Field("device_location") deviceLocation: String
     ): Single<PickMeUpResponse>
 
@@ -80,7 +80,7 @@ interface SftyApiService {
         @Field("token") token: String,
         @Field("location_address") locationAddress: String,
         @Field("latitude") latitude: String,
-        @Field("langitude") langitude: String,
+        @Field("langitude") longitude: String,
         @Field("str_notes") strNotes: String
     ): Single<PickMeUpResponse>
 
@@ -90,7 +90,7 @@ interface SftyApiService {
         @Field("token") token: String,
         @Field("location_address") locationAddress: String,
         @Field("latitude") latitude: String,
-        @Field("langitude") langitude: String
+        @Field("langitude") longitude: String
     ): Single<PickMeUpResponse>
 
     @FormUrlEncoded
@@ -150,6 +150,6 @@ interface SftyApiService {
     fun postUpdateKidsLocation(
         @Field("token") token: String,
         @Field("latitude") latitude: String,
-        @Field("langitude") langitude: String
+        @Field("langitude") longitude: String
     ): Single<PickMeUpResponse>
 }

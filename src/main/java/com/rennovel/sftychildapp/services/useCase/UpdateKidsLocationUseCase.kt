@@ -5,5 +5,5 @@ import com.rennovel.sftychildapp.network.model.pickMeUpResponse.PickMeUpResponse
 import io.reactivex.Single
 
 interface UpdateKidsLocationUseCase {
-    fun execute(token: String, latitude: String, langitude: String): Single<PickMeUpResponse>
+    fun execute(token: String, latitude: String, longitude: String): Single<PickMeUpResponse>
 }

@@ -20,7 +20,7 @@ interface UpdateKidsDeviceDetailsUseCase {
      * @param deviceWifi
      * @param deviceAccuracy
      * @param deviceLatitude
-     * @param deviceLangitude
+     * @param deviceLongitude
      * @param deviceLocation
      * @return PickMeUpResponse
      */
@@ -31,7 +31,7 @@ interface UpdateKidsDeviceDetailsUseCase {
         deviceWifi: String,
         deviceAccuracy: String,
         deviceLatitude: String,
-        deviceLangitude: String,
+        deviceLongitude: String,
         deviceLocation: String
     ): Single<PickMeUpResponse>
 

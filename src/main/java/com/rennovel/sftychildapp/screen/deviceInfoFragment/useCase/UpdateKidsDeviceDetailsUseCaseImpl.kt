@@ -22,7 +22,7 @@ class UpdateKidsDeviceDetailsUseCaseImpl(val sftyApiService: SftyApiService) :
      * @param deviceWifi
      * @param deviceAccuracy
      * @param deviceLatitude
-     * @param deviceLangitude
+     * @param deviceLongitude
      * @param deviceLocation
      * @return PickMeUpResponse
      */
@@ -33,7 +33,7 @@ class UpdateKidsDeviceDetailsUseCaseImpl(val sftyApiService: SftyApiService) :
         deviceWifi: String,
         deviceAccuracy: String,
         deviceLatitude: String,
-        deviceLangitude: String,
+        deviceLongitude: String,
         deviceLocation: String
     ): Single<PickMeUpResponse> = sftyApiService.postUpdateKidsDeviceDetails(
         token,
@@ -42,7 +42,7 @@ class UpdateKidsDeviceDetailsUseCaseImpl(val sftyApiService: SftyApiService) :
         deviceWifi,
         deviceAccuracy,
         deviceLatitude,
-        deviceLangitude,
+        deviceLongitude,
         deviceLocation
     )
 

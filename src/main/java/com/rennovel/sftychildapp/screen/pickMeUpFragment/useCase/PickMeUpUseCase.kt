@@ -12,7 +12,7 @@ interface PickMeUpUseCase {
         token: String,
         locationAddress: String,
         latitude: String,
-        langitude: String,
+        longitude: String,
         strNotes: String
     ): Single<PickMeUpResponse>
 

@@ -10,7 +10,7 @@ class PickMeUpUseCaseImpl(val sftyApiService: SftyApiService) : PickMeUpUseCase 
         token: String,
         locationAddress: String,
         latitude: String,
-        langitude: String,
+        longitude: String,
         strNotes: String
     ): Single<PickMeUpResponse> {
         // Arguments go to postPickMeUp in the order it declares them, with no validation or
@@ -19,7 +19,7 @@ class PickMeUpUseCaseImpl(val sftyApiService: SftyApiService) : PickMeUpUseCase 
             token,
             locationAddress,
             latitude,
-            langitude,
+            longitude,
             strNotes
         )
     }

@@ -14,6 +14,6 @@ interface SosUseCase {
         token: String,
         locationAddress: String,
         latitude: String,
-        langitude: String
+        longitude: String
     ): Single<PickMeUpResponse>
 }

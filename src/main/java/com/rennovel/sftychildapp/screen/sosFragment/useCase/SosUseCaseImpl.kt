@@ -12,9 +12,9 @@ class SosUseCaseImpl(val sftyApiService: SftyApiService) :
         token: String,
         locationAddress: String,
         latitude: String,
-        langitude: String
+        longitude: String
     ): Single<PickMeUpResponse> {
         // Only forwards the call. Threading and error handling are left to the caller.
-        return sftyApiService.postSos(token, locationAddress, latitude, langitude)
+        return sftyApiService.postSos(token, locationAddress, latitude, longitude)
     }
 }
