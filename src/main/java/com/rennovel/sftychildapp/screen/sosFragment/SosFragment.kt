@@ -36,8 +36,6 @@ import java.io.IOException
 
 import javax.inject.Inject
 
-// TODO: Rename parameter arguments, choose names that match
-// the fragment initialization parameters, e.g. ARG_ITEM_NUMBER
 private const val ARG_PARAM1 = "param1"
 private const val ARG_PARAM2 = "param2"
 
@@ -51,7 +49,6 @@ private const val ARG_PARAM2 = "param2"
  */
 class SosFragment : Fragment(), SosFragmentContract.View {
 
-    // TODO: Rename and change types of parameters
     private var param1: String? = null
     private var param2: String? = null
     private var listener: DashboardFragment.OnFragmentInteractionListener? = null
@@ -113,7 +110,6 @@ class SosFragment : Fragment(), SosFragmentContract.View {
         return inflater.inflate(R.layout.fragment_sos, container, false)
     }
 
-    // TODO: Rename method, update argument and hook method into UI event
     fun onButtonPressed(uri: Uri) {
         listener?.onFragmentInteraction(uri)
     }
@@ -235,7 +231,6 @@ class SosFragment : Fragment(), SosFragmentContract.View {
          * @param param2 Parameter 2.
          * @return A new instance of fragment SosFragment.
          */
-        // TODO: Rename and change types and number of parameters
         @JvmStatic
         fun newInstance(param1: String, param2: String) =
                 SosFragment().apply {
