@@ -84,8 +84,7 @@ class UninstallAppFragment : Fragment(), UninstallAppFragmentContract.View {
         requireView().findViewById<AppCompatButton>(R.id.btnUnlockFragmentUninstallApp).setOnClickListener {
             // The field is read on each click, so the presenter gets the text as it is at that
             // moment, including an empty string.
-            val fnamef = requireView().findViewById<AppCompatEditText>(R.id.etPinFragmentUninstallApp)
-            var passcode= fnamef.text.toString()
+            val passcode = requireView().findViewById<AppCompatEditText>(R.id.etPinFragmentUninstallApp).text.toString()
             presenter.onClickUnlock(passcode)
         }
     }

@@ -70,7 +70,6 @@ class MonitorService : JobIntentService() {
                     // One pass a second: without a pause the loop spins a core and reopens the
                     // lock screen on every pass.
                     Thread.sleep(1000)
-                    val m = baseContext.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
                     val pm: PackageManager = baseContext.getPackageManager()
                     var mPackageName: String? = null
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {

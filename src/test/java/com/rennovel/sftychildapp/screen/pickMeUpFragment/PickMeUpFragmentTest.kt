@@ -1,6 +1,5 @@
 package com.rennovel.sftychildapp.screen.pickMeUpFragment
 
-import android.app.Dialog
 import android.content.Intent
 import android.location.Address
 import android.os.Looper
@@ -60,11 +59,7 @@ class PickMeUpFragmentTest {
 
         view.findViewById<TextView>(R.id.tvNotesFragmentPickMeUp).text = "at the gate"
         view.findViewById<View>(R.id.imgPickMeUpFragmentPickMeUp).performClick()
-        var dialog: Dialog? = null
-        ServiceRule.waitFor {
-            dialog = ShadowDialog.getLatestDialog()
-            dialog?.findViewById<View>(R.id.btnSendAgainAlertPickMeUp) != null
-        }
+        ServiceRule.waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnSendAgainAlertPickMeUp) != null }
         assertEquals(
             "token=tok&location_address=1 Main St&latitude=12.5&langitude=77.25&str_notes=at the gate",
             bodies["/pick_me_up"]
