@@ -79,17 +79,17 @@ class SftyAppPreferences(sftyApp: SftyApp) {
      */
     var token: String
         get() = mUserPref.getString(LOGIN_TOKEN, "")
-        set(clientNumber) {
+        set(token) {
             val editor = mUserPref.edit()
-            editor.putString(LOGIN_TOKEN, clientNumber)
+            editor.putString(LOGIN_TOKEN, token)
             editor.apply()
         }
 
     var loginStatus: String
         get() = mUserPref.getString(LOGIN_STATUS, "")
-        set(clientNumber) {
+        set(loginStatus) {
             val editor = mUserPref.edit()
-            editor.putString(LOGIN_STATUS, clientNumber)
+            editor.putString(LOGIN_STATUS, loginStatus)
             editor.apply()
         }
 
@@ -98,9 +98,9 @@ class SftyAppPreferences(sftyApp: SftyApp) {
      */
     var blockUrlCount: Int
         get() = mUserPref.getInt(URL_COUNT, 0)
-        set(blockAppUrlCount) {
+        set(blockUrlCount) {
             val editor = mUserPref.edit()
-            editor.putInt(URL_COUNT, blockAppUrlCount)
+            editor.putInt(URL_COUNT, blockUrlCount)
             editor.apply()
         }
 

@@ -108,11 +108,11 @@ object SftyUtility {
         val appName = context.getString(R.string.app_name)
         val appArrayList = ArrayList<AppList>()
         val mainIntent = Intent(Intent.ACTION_MAIN, null).addCategory(Intent.CATEGORY_LAUNCHER)
-        for (it in packageManager.queryIntentActivities(mainIntent, 0)) {
-            val label = it.activityInfo.loadLabel(packageManager).toString()
+        for (resolveInfo in packageManager.queryIntentActivities(mainIntent, 0)) {
+            val label = resolveInfo.activityInfo.loadLabel(packageManager).toString()
             if (label != appName) {
                 appArrayList.add(
-                    AppList(label, it.activityInfo.loadIcon(packageManager), it.activityInfo.packageName, "", "", label)
+                    AppList(label, resolveInfo.activityInfo.loadIcon(packageManager), resolveInfo.activityInfo.packageName, "", "", label)
                 )
             }
         }

@@ -66,14 +66,14 @@ class AddKidActivity : AppCompatActivity(), AddKidActivityContract.View {
         )
 
         btnAddDeviceActivityAddKid.setOnClickListener {
-            val userName = etUserNameActivityAddKid.text.toString()
+            val kidName = etUserNameActivityAddKid.text.toString()
             // Position 0 is a prompt label, yet its text is still passed on like a real choice.
             val relationshipValue = spnRelationshipActivityAddKid.selectedItem.toString()
 
 
             // Input is passed on as typed. Empty values are reported back through errorEmptyName
             // and errorEmptyRelationShip.
-            presenter.onClickAddKid(userName,  relationshipValue)
+            presenter.onClickAddKid(kidName,  relationshipValue)
         }
     }
 

@@ -33,11 +33,11 @@ class AppBlockedActivity : AppCompatActivity(), AppBlockedActivityContract.View 
 
     companion object {
         @JvmStatic
-        fun getInstance(context: Context, packageName: String, activityName: String): Intent {
+        fun getInstance(context: Context, packageName: String, appName: String): Intent {
             val intent = Intent(context, AppBlockedActivity::class.java)
             val bundle = Bundle()
             bundle.putString("package_id", packageName)
-            bundle.putString("app_name", activityName)
+            bundle.putString("app_name", appName)
             intent.putExtras(bundle)
             return intent
         }

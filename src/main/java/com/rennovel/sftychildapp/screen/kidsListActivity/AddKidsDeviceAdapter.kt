@@ -41,17 +41,17 @@ class AddKidsDeviceAdapter(
          * The click reports the item and position captured when this row was last bound. Rows are
          * recycled, so the listener is replaced on every bind.
          */
-        fun bind(kidList: Kidlist, position: Int) {
+        fun bind(kid: Kidlist, position: Int) {
             view.findViewById<AppCompatTextView>(R.id.tvUserNameItemKidsListActivity)
                 .apply {
                     // A null name is shown as an empty string. Clearing it this way stops a
                     // recycled row from keeping the previous kid's name.
-                    text = kidList.kidsName ?: ""
+                    text = kid.kidsName ?: ""
                 }
             view.findViewById<AppCompatButton>(R.id.btnActivateItemKidsListActivity)
                 .setOnClickListener(object : View.OnClickListener {
                     override fun onClick(view: View) {
-                        adapter.onClick(kidList, position)
+                        adapter.onClick(kid, position)
                     }
                 })
 
@@ -59,14 +59,14 @@ class AddKidsDeviceAdapter(
     }
 
     interface OnClickActivateDeviceListener {
-        fun onClickActivateDevice(kidList: Kidlist, position: Int)
+        fun onClickActivateDevice(kid: Kidlist, position: Int)
     }
 
     /**
      * Called by the row view holders so that every button click goes through the single listener
      * given to this adapter.
      */
-    internal fun onClick(kidList: Kidlist, position: Int) {
-        listener.onClickActivateDevice(kidList, position)
+    internal fun onClick(kid: Kidlist, position: Int) {
+        listener.onClickActivateDevice(kid, position)
     }
 }

@@ -31,17 +31,17 @@ class KidsListActivity : AppCompatActivity(), KidsListActivityContract.View,
      * call the presenter or show the no-internet notice.
      */
     @SuppressLint("CheckResult")
-    override fun onClickActivateDevice(kidList: Kidlist, position: Int) {
+    override fun onClickActivateDevice(kid: Kidlist, position: Int) {
         SftyUtility.hasInternetConnection().subscribe(Consumer<Boolean> {
             if (it) {
-                presenter.onClickActivateDevice(kidList.kidsId, kidList.kidsName)
+                presenter.onClickActivateDevice(kid.kidsId, kid.kidsName)
             } else {
                 SftyUtility.showNoInternet(this@KidsListActivity)
             }
         })
     }
 
-    override fun onActivateDeviceApiSuccess(loginResponse: AddKidsDeviceResponse?) {
+    override fun onActivateDeviceApiSuccess(addKidsDeviceResponse: AddKidsDeviceResponse?) {
         NavigationUtility.navigateToDevicePasscodeActivity(this)
         overridePendingTransition(R.anim.fadein, R.anim.fadeout)
         // Finishing here keeps Back from returning to this list after activation. The transition

@@ -90,11 +90,11 @@ class UnlockPasscodeActivity : AppCompatActivity(), UnlockPasscodeActivityContra
         /**
          * The second argument is stored under "app_name", which onCreate reads back into appName.
          */
-        fun getInstance(context: Context, packageName : String, activityName : String)
+        fun getInstance(context: Context, packageName : String, appName : String)
                 = Intent(context, UnlockPasscodeActivity::class.java).apply {
             val bundle  = Bundle()
             bundle.putString("package_id",packageName)
-            bundle.putString("app_name",activityName)
+            bundle.putString("app_name",appName)
             putExtras(bundle)
         }
     }

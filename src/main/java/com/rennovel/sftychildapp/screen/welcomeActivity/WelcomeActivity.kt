@@ -50,11 +50,11 @@ class WelcomeActivity : AppCompatActivity(), WelcomeActivityContract.View {
     override fun initView() {
         setContentView(R.layout.activity_welcome)
 
-        val terms_and_policy_Activity_privacy_policy: AppCompatTextView =
+        val tvTermsAndPolicyActivityPrivacyPolicy: AppCompatTextView =
             findViewById(R.id.tvTermsAndPolicyActivityPrivacyPolicy)
         // Without LinkMovementMethod, links in the privacy policy text are shown but do not
         // respond to taps.
-        terms_and_policy_Activity_privacy_policy.movementMethod = LinkMovementMethod.getInstance()
+        tvTermsAndPolicyActivityPrivacyPolicy.movementMethod = LinkMovementMethod.getInstance()
 
         val btnNoThanksActivityWelcome: AppCompatButton =
             findViewById(R.id.btnNoThanksActivityWelcome)

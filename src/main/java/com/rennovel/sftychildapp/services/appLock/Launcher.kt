@@ -8,5 +8,5 @@ interface Launcher {
     /**
      * MonitorService passes the blocked entry's appKey and appName here.
      */
-    fun onUnlockLauncher(packageName: String, activityName: String)
+    fun onUnlockLauncher(packageName: String, appName: String)
 }

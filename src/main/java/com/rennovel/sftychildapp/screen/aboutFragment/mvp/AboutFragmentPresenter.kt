@@ -15,7 +15,7 @@ class AboutFragmentPresenter(
     val sftyAppPreferences: SftyAppPreferences,
     val compositeDisposable: CompositeDisposable,
     val schedulerProvider: AppSchedulerProvider,
-    val updateAppsFromKidsUseCase: KidsProfileDetailUseCase
+    val kidsProfileDetailUseCase: KidsProfileDetailUseCase
 ) : AboutFragmentContract.Presenter{
 
     /*
@@ -24,18 +24,18 @@ class AboutFragmentPresenter(
     override fun onActivityCreated() {
         // The token is read from preferences on each call, so a token saved by a later login is
         // used.
-        callLoginApi(sftyAppPreferences.token)
+        callKidsProfileInfoApi(sftyAppPreferences.token)
     }
 
     /*
     * Method to hit api to fetch the details of kid
     * */
-    private fun callLoginApi(token: String) {
+    private fun callKidsProfileInfoApi(token: String) {
 
         // Once added, clearing or disposing compositeDisposable cancels the request. doFinally
         // hides the progress bar on success, on error and on disposal alike.
         compositeDisposable.add(
-            updateAppsFromKidsUseCase.execute(
+            kidsProfileDetailUseCase.execute(
                 token
             )
                 .subscribeOn(schedulerProvider.io())

@@ -11,7 +11,7 @@ class DevicePasscodeActivityPresenter(
     val sftyAppPreferences: SftyAppPreferences,
     val compositeDisposable: CompositeDisposable,
     val schedulerProvider: AppSchedulerProvider,
-    val addKidsDeviceUseCase: SetPasscodeToDeviceUseCase
+    val setPasscodeToDeviceUseCase: SetPasscodeToDeviceUseCase
 ) : DevicePasscodeActivityContract.Presenter {
     override fun onCreate() {
         view.initView()
@@ -32,7 +32,7 @@ class DevicePasscodeActivityPresenter(
         // Added to the shared disposable, so clearing it cancels the request. The call runs on io,
         // and its callbacks run on the main thread.
         compositeDisposable.add(
-            addKidsDeviceUseCase.execute(token, password)
+            setPasscodeToDeviceUseCase.execute(token, password)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
                 .doOnSubscribe { view.showProgressBar() }

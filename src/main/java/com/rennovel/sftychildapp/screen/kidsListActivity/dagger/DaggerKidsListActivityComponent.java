@@ -61,8 +61,8 @@ public final class DaggerKidsListActivityComponent implements KidsListActivityCo
   }
 
   @Override
-  public void inject(KidsListActivity loginActivity) {
-    injectKidsListActivity(loginActivity);
+  public void inject(KidsListActivity kidsListActivity) {
+    injectKidsListActivity(kidsListActivity);
   }
 
   private KidsListActivity injectKidsListActivity(KidsListActivity instance) {

@@ -13,5 +13,5 @@ import dagger.Component
     ]
 )
 interface KidsListActivityComponent {
-    fun inject(loginActivity: KidsListActivity)
+    fun inject(kidsListActivity: KidsListActivity)
 }

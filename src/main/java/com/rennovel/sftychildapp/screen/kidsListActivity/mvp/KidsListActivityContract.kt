@@ -12,7 +12,7 @@ interface KidsListActivityContract {
         fun initView(kidsArrayList: ArrayList<Kidlist>)
         fun navigateToAddKidActivity()
         fun logoutAndNavigateToLoginScreen()
-        fun onActivateDeviceApiSuccess(loginResponse: AddKidsDeviceResponse?)
+        fun onActivateDeviceApiSuccess(addKidsDeviceResponse: AddKidsDeviceResponse?)
         fun showMessage(msg: String)
     }
 

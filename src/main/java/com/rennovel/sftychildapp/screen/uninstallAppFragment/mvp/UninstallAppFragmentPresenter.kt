@@ -23,7 +23,7 @@ class UninstallAppFragmentPresenter(
      * reply shows its msg. A stream error is printed and shown as a message, and doFinally hides
      * the progress bar.
      */
-    private fun callcheckKidsDevicePassword(token: String, pinPasscode: String) {
+    private fun callCheckKidsDevicePassword(token: String, pinPasscode: String) {
         // Held in the shared CompositeDisposable, so disposing it drops a pending check before it
         // reaches the view.
         compositeDisposable.add(
@@ -32,17 +32,17 @@ class UninstallAppFragmentPresenter(
                 .observeOn(schedulerProvider.mainThread())
                 .doOnSubscribe { view.showProgressBar() }
                 .doFinally { view.hideProgressBar() }
-                .subscribe({ kids ->
-                    if (kids != null && kids.type.equals("success", true)) {
+                .subscribe({ response ->
+                    if (response != null && response.type.equals("success", true)) {
                         view.uninstallApp()
-                    } else if (kids.msg.equals("Invalid Token", true) || kids.msg.equals(
+                    } else if (response.msg.equals("Invalid Token", true) || response.msg.equals(
                             "Session Timeout",
                             true
                         )
                     ) {
                         view.logoutAndNavigateToLoginScreen()
                     } else {
-                        view.showMessage(kids.msg)
+                        view.showMessage(response.msg)
                     }
                 }) {
                     it.printStackTrace()
@@ -58,6 +58,6 @@ class UninstallAppFragmentPresenter(
     override fun onClickUnlock(pinPasscode: String) {
         // Read at click time, so a token saved after the screen opened is used.
         val token = sftyAppPreferences.token
-        callcheckKidsDevicePassword(token, pinPasscode)
+        callCheckKidsDevicePassword(token, pinPasscode)
     }
 }

@@ -29,10 +29,10 @@ class UnlockPasscodeActivityPresenter(
     @SuppressLint("CheckResult")
     override fun onClickUnlock(pinPasscode: String, packageId: String, appName: String) {
         // The stored session token goes with the passcode, so an expired session fails here too.
-        callcheckKidsDevicePassword(sftyAppPreferences.token, pinPasscode, packageId)
+        callCheckKidsDevicePassword(sftyAppPreferences.token, pinPasscode, packageId)
     }
 
-    private fun callcheckKidsDevicePassword(
+    private fun callCheckKidsDevicePassword(
         token: String,
         pinPasscode: String,
         packageId: String
@@ -45,8 +45,8 @@ class UnlockPasscodeActivityPresenter(
                 .observeOn(schedulerProvider.mainThread())
                 .doOnSubscribe { view.showProgressBar() }
                 .doFinally { view.hideProgressBar() }
-                .subscribe({ kids ->
-                    if (kids != null && kids.type.equals("success", true)) {
+                .subscribe({ response ->
+                    if (response != null && response.type.equals("success", true)) {
                         // Passcode accepted: drop the app from the local block list
                         Observable.fromCallable { true }
                             .doOnComplete { view.finishUnlockPasscodeActivity() }
@@ -60,14 +60,14 @@ class UnlockPasscodeActivityPresenter(
                                 }
                             )
                     }
-                    else  if (kids.msg.equals("Invalid Token", true) || kids.msg.equals("Session Timeout", true)) {
+                    else  if (response.msg.equals("Invalid Token", true) || response.msg.equals("Session Timeout", true)) {
                         // Server messages are matched ignoring case; either text ends the session
                         // and forces a fresh login.
                         view.logoutAndNavigateToLoginScreen()
                     }
                     else {
                         // Any other non-success reply shows the server's message text unchanged.
-                        view.showMessage(kids.msg)
+                        view.showMessage(response.msg)
                     }
                 }, { e ->
                     e.printStackTrace()
