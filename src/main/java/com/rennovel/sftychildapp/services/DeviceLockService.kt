@@ -36,6 +36,7 @@ import com.rennovel.sftychildapp.screen.sosFragment.useCase.SosUseCase
 import com.rennovel.sftychildapp.services.dagger.DaggerDeviceLockServiceComponent
 import com.rennovel.sftychildapp.services.dagger.DeviceLockServiceModule
 import com.rennovel.sftychildapp.util.SftyAppPreferences
+import com.rennovel.sftychildapp.util.SftyUtility
 
 import io.reactivex.disposables.CompositeDisposable
 
@@ -150,7 +151,7 @@ class DeviceLockService : JobService(), View.OnTouchListener {
                 }
             }, { throwable ->
                 throwable.printStackTrace()
-                Toast.makeText(applicationContext, "Your SOS alert could not be sent. Please check your connection and try again.", Toast.LENGTH_LONG).show()
+                Toast.makeText(applicationContext, SftyUtility.SOS_FAILED, Toast.LENGTH_LONG).show()
             }))
 
     }
@@ -189,7 +190,7 @@ class DeviceLockService : JobService(), View.OnTouchListener {
                 }
             }, { throwable ->
                 throwable.printStackTrace()
-                Toast.makeText(applicationContext, "Your pick me up request could not be sent. Please check your connection and try again.", Toast.LENGTH_LONG).show()
+                Toast.makeText(applicationContext, SftyUtility.PICK_ME_UP_FAILED, Toast.LENGTH_LONG).show()
             }))
     }
 

@@ -22,6 +22,11 @@ import io.reactivex.Observable
 
 object SftyUtility {
 
+    /** Shown when a request to the service fails: no connection, or an HTTP error. */
+    const val REQUEST_FAILED = "The request could not be completed. Please check your connection and try again."
+    const val SOS_FAILED = "Your SOS alert could not be sent. Please check your connection and try again."
+    const val PICK_ME_UP_FAILED = "Your pick me up request could not be sent. Please check your connection and try again."
+
     /**
      * A dialog with the title, the message and a button that closes it; a second closing button is
      * added when btnText2 is given.

@@ -4,6 +4,7 @@ import com.rennovel.sftychildapp.network.builder.AppSchedulerProvider
 import com.rennovel.sftychildapp.network.model.kidsProfileInfo.KidsProfileInfoResponse
 import com.rennovel.sftychildapp.screen.aboutFragment.useCase.KidsProfileDetailUseCase
 import com.rennovel.sftychildapp.util.SftyAppPreferences
+import com.rennovel.sftychildapp.util.SftyUtility
 
 import io.reactivex.disposables.CompositeDisposable
 
@@ -67,7 +68,7 @@ class AboutFragmentPresenter(
 
                 }, { error ->
                     error.printStackTrace()
-                    view.showMessage("The request could not be completed. Please check your connection and try again.")
+                    view.showMessage(SftyUtility.REQUEST_FAILED)
                 })
         )
     }

@@ -3,6 +3,7 @@ package com.rennovel.sftychildapp.screen.addKidActivity.mvp
 import com.rennovel.sftychildapp.network.builder.AppSchedulerProvider
 import com.rennovel.sftychildapp.screen.addKidActivity.useCase.AddNewKidsDeviceUseCase
 import com.rennovel.sftychildapp.util.SftyAppPreferences
+import com.rennovel.sftychildapp.util.SftyUtility
 import io.reactivex.disposables.CompositeDisposable
 
 class AddKidActivityPresenter(
@@ -38,7 +39,7 @@ class AddKidActivityPresenter(
                         },
                         {
                             it.printStackTrace()
-                            view.showMessage("The request could not be completed. Please check your connection and try again.")
+                            view.showMessage(SftyUtility.REQUEST_FAILED)
                         }
                         ))
     }

@@ -4,6 +4,7 @@ import com.rennovel.sftychildapp.network.builder.AppSchedulerProvider
 import com.rennovel.sftychildapp.network.model.setPasswordToDevice.SetPasswordToDeviceResponse
 import com.rennovel.sftychildapp.screen.devicePasscodeActivity.useCase.SetPasscodeToDeviceUseCase
 import com.rennovel.sftychildapp.util.SftyAppPreferences
+import com.rennovel.sftychildapp.util.SftyUtility
 import io.reactivex.disposables.CompositeDisposable
 
 class DevicePasscodeActivityPresenter(
@@ -56,7 +57,7 @@ class DevicePasscodeActivityPresenter(
                     }
                 }, {
                     it.printStackTrace()
-                    view.showMessage("The request could not be completed. Please check your connection and try again.")
+                    view.showMessage(SftyUtility.REQUEST_FAILED)
                 })
         )
     }

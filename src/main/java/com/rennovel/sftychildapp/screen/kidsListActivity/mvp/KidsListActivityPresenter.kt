@@ -5,6 +5,7 @@ import com.rennovel.sftychildapp.network.model.addKidsDevice.AddKidsDeviceRespon
 import com.rennovel.sftychildapp.network.model.login.Kidlist
 import com.rennovel.sftychildapp.screen.kidsListActivity.useCase.AddKidsDeviceUseCase
 import com.rennovel.sftychildapp.util.SftyAppPreferences
+import com.rennovel.sftychildapp.util.SftyUtility
 import io.reactivex.disposables.CompositeDisposable
 import java.util.ArrayList
 
@@ -62,7 +63,7 @@ class KidsListActivityPresenter(
                         }
                     }, { throwable ->
                         throwable.printStackTrace()
-                        view.showMessage("The request could not be completed. Please check your connection and try again.")
+                        view.showMessage(SftyUtility.REQUEST_FAILED)
                     })
         )
     }

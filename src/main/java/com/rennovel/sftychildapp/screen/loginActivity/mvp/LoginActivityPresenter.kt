@@ -5,6 +5,7 @@ import android.content.Intent
 import com.rennovel.sftychildapp.network.builder.AppSchedulerProvider
 import com.rennovel.sftychildapp.screen.loginActivity.useCase.LoginActivityUseCase
 import com.rennovel.sftychildapp.util.SftyAppPreferences
+import com.rennovel.sftychildapp.util.SftyUtility
 
 import io.reactivex.disposables.CompositeDisposable
 import pub.devrel.easypermissions.AppSettingsDialog
@@ -73,7 +74,7 @@ class LoginActivityPresenter(val view: LoginActivityContract.View,
                     },
                     {
                         it.printStackTrace()
-                        view.showMessage("The request could not be completed. Please check your connection and try again.")
+                        view.showMessage(SftyUtility.REQUEST_FAILED)
                     }
                 )
         )

@@ -3,6 +3,7 @@ package com.rennovel.sftychildapp.screen.pickMeUpFragment.mvp
 import com.rennovel.sftychildapp.network.builder.AppSchedulerProvider
 import com.rennovel.sftychildapp.screen.pickMeUpFragment.useCase.PickMeUpUseCase
 import com.rennovel.sftychildapp.util.SftyAppPreferences
+import com.rennovel.sftychildapp.util.SftyUtility
 
 import io.reactivex.disposables.CompositeDisposable
 
@@ -52,7 +53,7 @@ class PickMeUpFragmentPresenter(
                     },
                     {
                         it.printStackTrace()
-                        view.showMessage("Your pick me up request could not be sent. Please check your connection and try again.")
+                        view.showMessage(SftyUtility.PICK_ME_UP_FAILED)
                     }
                 )
         )

@@ -3,6 +3,7 @@ package com.rennovel.sftychildapp.screen.sosFragment.mvp
 import com.rennovel.sftychildapp.network.builder.AppSchedulerProvider
 import com.rennovel.sftychildapp.screen.sosFragment.useCase.SosUseCase
 import com.rennovel.sftychildapp.util.SftyAppPreferences
+import com.rennovel.sftychildapp.util.SftyUtility
 
 import io.reactivex.disposables.CompositeDisposable
 
@@ -60,7 +61,7 @@ class SosFragmentPresenter(
                     },
                     {
                         it.printStackTrace()
-                        view.showMessage("Your SOS alert could not be sent. Please check your connection and try again.")
+                        view.showMessage(SftyUtility.SOS_FAILED)
                     }
                 )
         )

@@ -3,6 +3,7 @@ package com.rennovel.sftychildapp.screen.uninstallAppFragment.mvp
 import com.rennovel.sftychildapp.network.builder.AppSchedulerProvider
 import com.rennovel.sftychildapp.screen.unlockPasscodeActivity.useCase.KidsDevicePasswordUseCase
 import com.rennovel.sftychildapp.util.SftyAppPreferences
+import com.rennovel.sftychildapp.util.SftyUtility
 
 import io.reactivex.disposables.CompositeDisposable
 
@@ -46,7 +47,7 @@ class UninstallAppFragmentPresenter(
                     }
                 }) {
                     it.printStackTrace()
-                    view.showMessage("The request could not be completed. Please check your connection and try again.")
+                    view.showMessage(SftyUtility.REQUEST_FAILED)
                 }
         )
     }

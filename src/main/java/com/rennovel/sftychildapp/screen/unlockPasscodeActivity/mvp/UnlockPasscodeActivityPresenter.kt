@@ -5,6 +5,7 @@ import com.rennovel.sftychildapp.database.BlockAppListDao
 import com.rennovel.sftychildapp.network.builder.AppSchedulerProvider
 import com.rennovel.sftychildapp.screen.unlockPasscodeActivity.useCase.KidsDevicePasswordUseCase
 import com.rennovel.sftychildapp.util.SftyAppPreferences
+import com.rennovel.sftychildapp.util.SftyUtility
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 
@@ -71,7 +72,7 @@ class UnlockPasscodeActivityPresenter(
                     }
                 }, { e ->
                     e.printStackTrace()
-                    view.showMessage("The request could not be completed. Please check your connection and try again.")
+                    view.showMessage(SftyUtility.REQUEST_FAILED)
                 })
         )
     }
